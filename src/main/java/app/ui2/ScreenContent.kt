@@ -1,0 +1,162 @@
+package app.ui2
+
+import C.T1_2
+import C.U1_2
+import C.V1
+import J.W_2
+import J.b0_2
+import J.p_2
+import android.content.res.Resources
+import android.os.Build
+import android.view.View
+import android.view.Window
+import hint.HintScreen
+import screen.ActivityClick
+import screen.ReviewState
+import wanek.average.AverageApp
+import wanek.average.MainActivity
+
+/**
+ * i selects the content. Values 0 and 1 need captured to be a String; any other value needs
+ * captured to be a MainActivity.
+ */
+class ScreenContent(
+    @JvmField val i: Int,
+    @JvmField val captured: Any?
+) : (Any?, Any?) -> Unit {
+    override fun invoke(p1: Any?, p2: Any?) {
+        when (i) {
+            0 -> {
+                val composer = p1 as p_2
+                // When the low two bits equal 2 and composer.x() is true, only composer.L() runs.
+                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.L()
+                } else {
+                    val style = (composer.k(V1.b) as U1_2).j
+                    val color = (composer.k(C.D.a) as C.B_2).g()
+                    T1_2.b(
+                        captured as String, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, style, composer, 0, 0, 65530
+                    )
+                }
+            }
+            1 -> {
+                val composer = p1 as p_2
+                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.L()
+                } else {
+                    val style = (composer.k(V1.b) as U1_2).j
+                    val color = (composer.k(C.D.a) as C.B_2).g()
+                    T1_2.b(
+                        captured as String, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, style, composer, 0, 0, 65530
+                    )
+                }
+            }
+            else -> {
+                val composer = p1 as p_2
+                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.L()
+                } else {
+                    // edge-to-edge setup of the status and navigation bars
+                    val detectDarkMode = c.E.h
+                    val statusBarStyle = c.F_2(0, 0, detectDarkMode)
+                    val lightScrim = c.n_2.a
+                    val darkScrim = c.n_2.b
+                    val navigationBarStyle = c.F_2(lightScrim, darkScrim, detectDarkMode)
+                    val activity = captured as MainActivity
+                    val decorView: View = activity.window.decorView
+                    val resources: Resources = decorView.resources
+                    // Both bar flags come from the same detectDarkMode call on
+                    // decorView.resources.
+                    val statusBarIsDark = detectDarkMode.invoke(resources) as Boolean
+                    val resources1: Resources = decorView.resources
+                    val navigationBarIsDark = detectDarkMode.invoke(resources1) as Boolean
+                    val sdk = Build.VERSION.SDK_INT
+                    // The checks run from the highest SDK level down and the first match wins.
+                    // Reordering them would let a lower branch catch newer devices.
+                    val edgeToEdge: X4.c_2 = if (sdk >= 30) {
+                        c.t_2(5)
+                    } else if (sdk >= 29) {
+                        c.s_2(5)
+                    } else if (sdk >= 28) {
+                        c.q_2(5)
+                    } else if (sdk >= 26) {
+                        c.p_2(5)
+                    } else {
+                        c.o_2(5)
+                    }
+                    val window: Window = activity.window
+                    // W gets both bar styles and both dark flags. k is then called on the same
+                    // activity window.
+                    edgeToEdge.W(statusBarStyle, navigationBarStyle, window, decorView, statusBarIsDark, navigationBarIsDark)
+                    val window1: Window = activity.window
+                    edgeToEdge.k(window1)
+
+                    // Each composer.R(key) here is closed by composer.p(false) before the next one
+                    // opens. Keep the pairs balanced when adding steps.
+                    composer.R(1878138246)
+                    var clickStateValue = composer.G()
+                    val empty: W_2 = J.l_2.a
+                    if (clickStateValue === empty) {
+                        // clickState is built only on the J.l_2.a result. onClick and
+                        // setClickListener both capture the clickState of this pass.
+                        clickStateValue = J.d_2.J(G1.a_2(9), W_2.g)
+                        composer.b0(clickStateValue)
+                    }
+                    val clickState = clickStateValue as b0_2<Any?>
+                    composer.p(false)
+
+                    composer.R(1878140932)
+                    var onClickValue = composer.G()
+                    if (onClickValue === empty) {
+                        onClickValue = unnamed.m_2(clickState, 4)
+                        composer.b0(onClickValue)
+                    }
+                    val onClick = onClickValue as () -> Unit
+                    composer.p(false)
+                    X4.c_2.a(false, onClick, composer, 48)
+
+                    // score and list are read anew on every pass through this branch. Unlike the
+                    // lambdas, they are not kept through composer.G().
+                    val score = AverageApp.instance.score
+                    val list = ReviewState.list
+
+                    composer.R(1878155783)
+                    val isChanged = composer.h(activity)
+                    var firstActionValue = composer.G()
+                    // ActivityClick is rebuilt whenever composer.h(activity) is true, not only on
+                    // J.l_2.a. The lambdas holding only clickState are built only on J.l_2.a.
+                    if (isChanged || firstActionValue === empty) {
+                        firstActionValue = ActivityClick(activity, 1)
+                        composer.b0(firstActionValue)
+                    }
+                    val firstAction = firstActionValue as () -> Unit
+                    composer.p(false)
+
+                    composer.R(1878149787)
+                    var setClickListenerValue = composer.G()
+                    if (setClickListenerValue === empty) {
+                        setClickListenerValue = StateSetterLambda(clickState, 1)
+                        composer.b0(setClickListenerValue)
+                    }
+                    val setClickListener = setClickListenerValue as (Any?) -> Unit
+                    composer.p(false)
+
+                    composer.R(1878154263)
+                    // This follows the same rule as the first action: a fresh
+                    // ActivityClick(activity, 2) whenever composer.h(activity) is true.
+                    val isChanged2 = composer.h(activity)
+                    var secondActionValue = composer.G()
+                    if (isChanged2 || secondActionValue === empty) {
+                        secondActionValue = ActivityClick(activity, 2)
+                        composer.b0(secondActionValue)
+                    }
+                    val secondAction = secondActionValue as () -> Unit
+                    composer.p(false)
+                    HintScreen(score, list, firstAction, setClickListener, secondAction, composer, 3120)
+                }
+            }
+        }
+    }
+}
