@@ -10,19 +10,19 @@ import kotlinx.coroutines.launch
 import storage.DataStoreFactory
 import kotlin.math.round
 
-class ScoreTracker(private val dataSource: DataStoreFactory) {
+class ScoreTracker(val dataSource: DataStoreFactory) {
     val values = arrayListOf<Int>()
-    private var mode = Mode.RU
+    var mode = Mode.RU
     private var upperThreshold = 0.0f
     private var lowerThreshold = 0.0f
     val uiStateFlow: StateFlow<MainScreenState>
     val configFlow: StateFlow<SettingsScreenState>
 
     private val uiState: MutableStateFlow<MainScreenState>
-    private val configState: MutableStateFlow<SettingsScreenState>
+    val configState: MutableStateFlow<SettingsScreenState>
 
     init {
-        uiState = MutableStateFlow(MainScreenState())
+        uiState = MutableStateFlow(MainScreenState(null, null, null, 0.0f, null, null, Mode.RU))
         uiStateFlow = uiState.asStateFlow()
         configState = MutableStateFlow(SettingsScreenState(Mode.RU, 4.5f, 3.5f, false))
         configFlow = configState.asStateFlow()
@@ -451,7 +451,7 @@ class ScoreTracker(private val dataSource: DataStoreFactory) {
             allowedNotes = "$allowedNotes$extraLow или "
         }
         if (allowedNotes.isNotEmpty()) {
-            uiState.update { state -> state.copy(allowedNotes = allowedNotes.dropLast(4)) }
+            uiState.update { state -> state.copy(allowedNotes = allowedNotes.dropLast(5)) }
         } else {
             uiState.update { state ->
                 state.copy(

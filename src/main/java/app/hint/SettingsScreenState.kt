@@ -3,7 +3,7 @@ package app.hint
 /**
  * StateUpdateCoroutine changes only showAllowedNotes, through copy.
  */
-data class SettingsScreenSate(
+data class SettingsScreenState(
     val pointSystem: Mode,
     val topRound: Float,
     val bottomRound: Float,
