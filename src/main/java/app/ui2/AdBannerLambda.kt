@@ -1,0 +1,55 @@
+package app.ui2
+
+import android.content.Context
+import c0.W_2
+import com.yandex.mobile.ads.banner.BannerAdSize
+import com.yandex.mobile.ads.banner.BannerAdView
+import com.yandex.mobile.ads.common.AdRequest
+import o.S_2
+import p.f0_2
+import c0.b
+
+class AdBannerLambda(
+    @JvmField val i: Int
+) : (Any?) -> Any? {
+    /**
+     * i picks the behaviour. Values outside 0..4 return whether arg is null.
+     */
+    override fun invoke(arg: Any?): Any? {
+        when (i) {
+            0 -> {
+                // content transition: fade/scale in, scale out
+                val enter = o.D.c(p.d_2.n(220, 90, null, 4), 0.98f)
+                val exitSpec: f0_2 = p.d_2.n(90, 0, null, 6)
+                val origin = W_2.b
+                val exit = o.J_2(S_2(null, null, o.O_2(0.98f, origin, exitSpec), false, null, 55))
+                return o.w_2(enter, exit)
+            }
+            1 -> {
+                return Unit
+            }
+            2 -> {
+                // arg must be a Context. The ad starts loading as soon as the view is built, at a
+                // fixed 300 by 60 size.
+                arg as Context
+                val yandex = BannerAdView(arg)
+                yandex.apply {
+                    setAdUnitId("YOUR_AD_UNIT_ID")
+                    setAdSize(BannerAdSize.fixedSize(arg, 300, 60))
+                    loadAd(AdRequest.Builder().build())
+                }
+                return yandex
+            }
+            3 -> {
+                // This branch always throws: NullPointerException with message "it" for null, and
+                // ClassCastException otherwise.
+                if (arg == null) {
+                    throw NullPointerException("it")
+                }
+                throw ClassCastException()
+            }
+            4 -> return arg
+            else -> return arg == null
+        }
+    }
+}

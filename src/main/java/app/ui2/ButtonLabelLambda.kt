@@ -1,0 +1,84 @@
+package app.ui2
+
+import C.T1_2
+import C.U1_2
+import C.V1
+import J.p_2
+import J.*
+import B0.a
+import F0.i
+
+/**
+ * Only i == 0 gives the save label. Every other value, not just 1, draws the icon and the
+ * write-review text.
+ */
+class ButtonLabelLambda(
+    @JvmField val i: Int
+) : (Any?, Any?, Any?) -> Unit {
+    /**
+     * scope is never read. composerArg must be a p_2 and changedArg a Number, or the casts throw
+     * ClassCastException.
+     */
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?) {
+        when (i) {
+            0 -> {
+                val composer = composerArg as p_2
+                val changed = (changedArg as Number).toInt()
+                // With bit 0x10 set, bit 0 clear and composer.x() true, only composer.L() runs and
+                // no text is emitted.
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.L()
+                } else {
+                    val style = (composer.k(V1.b) as U1_2).c
+                    val fontSize = T4.l_2.L(14)
+                    val fontWeight = F0.y_2.i
+                    T1_2.b(
+                        "Сохранить", null, 0L, 0L, null, null, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null,
+                        B0.H_2.a(
+                            style, (composer.k(C.D.a) as C.B_2).c(), fontSize, fontWeight, null, null, 0L, null, 0, 0L,
+                            null, null, 16777208
+                        ),
+                        composer, 6, 0, 65534
+                    )
+                }
+            }
+            else -> {
+                val composer = composerArg as p_2
+                val changed = (changedArg as Number).toInt()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.L()
+                } else {
+                    val modifier = V.i_2.a
+                    // 28dp clipped icon drawn at 40% alpha
+                    val iconModifier = Y.h_2.v(Y3.g_2.g(androidx.compose.foundation.layout.c_2.f(28f), y.e_2.a), 0.4f)
+                    X4.c_2.c(
+                        a5.p_2.b(G1.b_2.b.value as a5.f, composer), iconModifier, null, r0.i_2.a, 0.0f, null,
+                        composer, 24624
+                    )
+                    T1_2.b(
+                        "Написать отзыв",
+                        androidx.compose.foundation.layout.b_2.h(modifier, 8f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        B0.H_2.a(
+                            (composer.k(V1.b) as U1_2).c, (composer.k(C.D.a) as C.B_2).c(), T4.l_2.L(16), null, null,
+                            null, 0L, null, 0, 0L, null, null, 16777212
+                        ),
+                        composer, 54, 0, 65532
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Each label is one shared instance, so every caller gets the same object.
+     */
+    companion object {
+        @JvmField
+        val SAVE_LABEL = ButtonLabelLambda(0)
+
+        @JvmField
+        val WRITE_REVIEW_LABEL = ButtonLabelLambda(1)
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui2
+
+import J.b0_2
+import M0.a
+
+class StateSetterLambda(
+    @JvmField val state: b0_2<Any?>,
+    @JvmField val i: Int
+) : (Any?) -> Unit {
+    override fun invoke(arg: Any?) {
+        when (i) {
+            0 -> {
+                // lower 32 bits of the packed size hold the height
+                val height = ((arg as M0.i_2).a and 0xffffffffL).toInt()
+                state.value = height
+            }
+            else -> {
+                // arg must be a zero-argument function, or the cast throws ClassCastException.
+                val clickListenerFunction = arg as () -> Any?
+                state.value = clickListenerFunction
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Stands in for Compose animation's CrossfadeKt under R8's name (package Y4).
+package Y4
+
+import androidx.compose.animation.Crossfade
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object b_2 {
+    /** Crossfade(targetState, modifier, animationSpec, label, content). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> a(
+        targetState: T, modifier: Modifier, animationSpec: FiniteAnimationSpec<Float>, label: String?,
+        content: Any, composer: Composer, changed: Int
+    ) {
+        val body: @Composable () -> Unit = {
+            Crossfade(targetState, modifier, animationSpec, label ?: "Crossfade", content as @Composable (T) -> Unit)
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+}

@@ -1,0 +1,34 @@
+// Stands in for activity's edge-to-edge pieces under R8's names (package c): E.h the default dark-mode
+// test, F_2 a SystemBarStyle (its scrims are internal to activity), n_2 the default navigation-bar
+// scrims, t_2/s_2/q_2/p_2/o_2 the setups of API 30/29/28/26/23 (X4.c_2 does the work; 23 has no
+// light navigation-bar icons, so its navigation bar keeps the dark scrim).
+package c
+
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.view.View
+import android.view.Window
+
+object E {
+    @JvmField val h: (Resources) -> Boolean =
+        { (it.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES }
+}
+
+/** A bar style: [lightScrim] over a light theme, [darkScrim] over a dark one. */
+class F_2(@JvmField val lightScrim: Int, @JvmField val darkScrim: Int, @JvmField val detectDarkMode: (Resources) -> Boolean) {
+    fun scrim(isDark: Boolean): Int = if (isDark) darkScrim else lightScrim
+}
+
+object n_2 {
+    @JvmField val a: Int = android.graphics.Color.argb(0xe6, 0xFF, 0xFF, 0xFF)
+    @JvmField val b: Int = android.graphics.Color.argb(0x80, 0x1b, 0x1b, 0x1b)
+}
+
+class t_2(kind: Int) : X4.c_2()
+class s_2(kind: Int) : X4.c_2()
+class q_2(kind: Int) : X4.c_2()
+class p_2(kind: Int) : X4.c_2()
+class o_2(kind: Int) : X4.c_2() {
+    override fun W(statusBarStyle: F_2, navigationBarStyle: F_2, window: Window, view: View, statusBarIsDark: Boolean, navigationBarIsDark: Boolean) =
+        super.W(statusBarStyle, F_2(navigationBarStyle.darkScrim, navigationBarStyle.darkScrim, navigationBarStyle.detectDarkMode), window, view, statusBarIsDark, true)
+}

@@ -1,0 +1,30 @@
+// Stands in for Compose foundation-layout under R8's names (package u): u.u_2 is ColumnScope,
+// u.m_2 the Box measure policy, u.a0_2 the factory of the window-insets padding modifiers.
+package u
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.IntSize
+
+typealias u_2 = ColumnScope
+
+object m_2 {
+    /** Box's measure policy: children stacked, placed by [alignment] inside the largest of them. */
+    fun e(alignment: Alignment, propagateMinConstraints: Boolean) = MeasurePolicy { measurables, constraints ->
+        val childConstraints = if (propagateMinConstraints) constraints else constraints.copy(minWidth = 0, minHeight = 0)
+        val placeables = measurables.map { it.measure(childConstraints) }
+        val width = maxOf(constraints.minWidth, placeables.maxOfOrNull { it.width } ?: 0)
+        val height = maxOf(constraints.minHeight, placeables.maxOfOrNull { it.height } ?: 0)
+        layout(width, height) {
+            placeables.forEach { it.place(alignment.align(IntSize(it.width, it.height), IntSize(width, height), layoutDirection)) }
+        }
+    }
+}
+
+/** A composed-modifier factory (Modifier, Composer, Int) -> Modifier; kind 3 pads by the navigation bars. */
+class a0_2(@JvmField val kind: Int, @JvmField val captured: Int) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(modifier: Any?, composer: Any?, changed: Any?): Any? = (modifier as Modifier).navigationBarsPadding()
+}

@@ -1,0 +1,33 @@
+// Stands in for Compose foundation's lazy list under R8's names (package v): u_2 is LazyListState,
+// l_2.i the default content type, f the content of a LazyColumn (LazyListIntervalContent, internal):
+// the intervals a body adds to it are handed on to the real LazyListScope by [f.into].
+package v
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.layout.IntervalList
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collection.MutableVector
+
+typealias u_2 = LazyListState
+
+object l_2 {
+    @JvmField val i: (Int) -> Any? = { null }
+}
+
+class f {
+    /** The intervals: [c] items in all, [d] the IntervalList.Interval entries of F0.h_2. */
+    class Intervals {
+        @JvmField var c: Int = 0
+        @JvmField val d: Any = MutableVector<Any?>(16)
+    }
+
+    @JvmField val a = Intervals()
+
+    /** Adds every interval's items to [scope]. */
+    @Suppress("UNCHECKED_CAST")
+    fun into(scope: LazyListScope) = (a.d as MutableVector<IntervalList.Interval<F0.h_2>>).forEach {
+        scope.items(it.size, it.value.key, it.value.type, it.value.item as @Composable LazyItemScope.(Int) -> Unit)
+    }
+}
