@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.content.Context
@@ -5,6 +6,8 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import app.hint.ScoreTracker
 import wanek.average.AverageApp
 import java.io.File
+import storage.DataStoreFactory
+import v.*
 
 /**
  * kind selects what invoke produces. Any kind other than 0 to 4 returns captured unchanged.
@@ -40,7 +43,7 @@ class ProviderLambda(private val kind: Int, private val captured: Any?) : () -> 
                 val store = k1.P_2(storage, list, corruptionHandler, storeScope)
                 val preferences = o1.d_2(store)
                 val wrapped = o1.d_2(preferences)
-                val factory = R3.d_2(4, wrapped)
+                val factory = DataStoreFactory(wrapped)
                 // Every call builds a new scope, store and ScoreTracker, so two calls give two
                 // independent instances.
                 val db = ScoreTracker(factory)
