@@ -5,10 +5,13 @@ import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import wanek.average.Kit
 import wanek.average.Kit.grades
 import wanek.average.Kit.blocking
 
+@RunWith(RobolectricTestRunner::class)
 class ScoreTrackerTest {
     private val t = Kit.tracker()
     private fun hints() = t.uiStateFlow.value.run { listOf(roundTopFix?.fixNotesCount, roundBottomFix?.fixNotesCount) }
