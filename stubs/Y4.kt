@@ -1,4 +1,4 @@
-// Stands in for Compose animation's CrossfadeKt under R8's name (package Y4).
+// Stand-in for a minified holder: p_2.a is okio's FileSystem.SYSTEM, b_2.a Compose animation's Crossfade.
 package Y4
 
 import androidx.compose.animation.Crossfade
@@ -6,6 +6,11 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import okio.FileSystem
+
+object p_2 {
+    val a: FileSystem get() = FileSystem.SYSTEM
+}
 
 object b_2 {
     /** Crossfade(targetState, modifier, animationSpec, label, content). */

@@ -1,4 +1,6 @@
-// Stands in for Compose ui's ImageVector and rememberVectorPainter under R8's names (package a5).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+// Stand-ins for minified names: D(13) is DataStore's NoOpCorruptionHandler; f is Compose ui's
+// ImageVector and p_2.b rememberVectorPainter.
 package a5
 
 import androidx.compose.runtime.Composable
@@ -6,6 +8,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.datastore.core.handlers.NoOpCorruptionHandler
+import androidx.datastore.preferences.core.Preferences
+
+fun D(kind: Int): Any = NoOpCorruptionHandler<Preferences>()
 
 typealias f = ImageVector
 

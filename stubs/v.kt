@@ -1,6 +1,7 @@
 // Stands in for Compose foundation's lazy list under R8's names (package v): u_2 is LazyListState,
-// l_2.i the default content type, f the content of a LazyColumn (LazyListIntervalContent, internal):
-// the intervals a body adds to it are handed on to the real LazyListScope by [f.into].
+// d its scroll position and b the position's index as an int state, l_2.i the default content type,
+// f the content of a LazyColumn (LazyListIntervalContent, internal): the intervals a body adds to it
+// are handed on to the real LazyListScope by [f.into].
 package v
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -9,8 +10,12 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.layout.IntervalList
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.runtime.mutableIntStateOf
 
 typealias u_2 = LazyListState
+
+val LazyListState.d get() = this
+val LazyListState.b get() = mutableIntStateOf(firstVisibleItemIndex)
 
 object l_2 {
     @JvmField val i: (Int) -> Any? = { null }
