@@ -17,7 +17,7 @@ fun TextStyle.Companion.a(
     p7: Any?, p8: Int, p9: Long, p10: Any?, p11: Any?, mask: Int
 ): TextStyle {
     var s = style
-    if (mask and 1 == 0) s = s.copy(color = Color(color.toULong()))
+    if ((mask and 1) == 0) s = s.copy(color = Color(color.toULong()))
     if (mask and 2 == 0) s = s.copy(fontSize = fontSize)
     if (mask and 4 == 0) s = s.copy(fontWeight = fontWeight)
     return s

@@ -1,5 +1,7 @@
-// Stands in for Compose foundation's IntervalList.Interval under R8's name
-// (package androidx.compose.foundation.lazy.layout): an interval of 100 items from [start].
+// Stands in for Compose foundation's IntervalList.Interval (experimental, its constructor internal)
+// under R8's name (package androidx.compose.foundation.lazy.layout): 100 items from [startIndex].
 package androidx.compose.foundation.lazy.layout
 
-fun <T> g_2(start: Int, value: T): IntervalList.Interval<T> = IntervalList.Interval(start, 100, value)
+class g_2(@JvmField val startIndex: Int, @JvmField val value: Any?) {
+    val size: Int get() = 100
+}

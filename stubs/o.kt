@@ -18,7 +18,7 @@ object D {
         fadeIn(animationSpec) + scaleIn(animationSpec, initialScale)
 }
 
-class O_2(@JvmField val scale: Float, @JvmField val transformOrigin: TransformOrigin, @JvmField val animationSpec: FiniteAnimationSpec<Float>)
+class O_2(@JvmField val scale: Float, val transformOrigin: TransformOrigin, @JvmField val animationSpec: FiniteAnimationSpec<Float>)
 
 /** What a transition does; only [scale] is read ([mask] 55 leaves the rest at their defaults). */
 class S_2(fade: Any?, slide: Any?, @JvmField val scale: O_2?, hold: Boolean, effects: Any?, mask: Int)

@@ -1,9 +1,11 @@
 // Stands in for Compose ui's ComposeUiNode companion (its node factory and setters) under R8's names
 // (package t0). ComposeUiNode is @PublishedApi internal, so its members are reached by suppression.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(ExperimentalComposeUiApi::class)
 
 package t0
 
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.ComposeUiNode
 
 object i_2 {

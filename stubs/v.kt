@@ -7,7 +7,7 @@ package v
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.layout.IntervalList
+import androidx.compose.foundation.lazy.layout.g_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.mutableIntStateOf
@@ -32,7 +32,8 @@ class f {
 
     /** Adds every interval's items to [scope]. */
     @Suppress("UNCHECKED_CAST")
-    fun into(scope: LazyListScope) = (a.d as MutableVector<IntervalList.Interval<F0.h_2>>).forEach {
-        scope.items(it.size, it.value.key, it.value.type, it.value.item as @Composable LazyItemScope.(Int) -> Unit)
+    fun into(scope: LazyListScope) = (a.d as MutableVector<g_2>).forEach {
+        val interval = it.value as F0.h_2
+        scope.items(it.size, interval.key, interval.type, interval.item as @Composable LazyItemScope.(Int) -> Unit)
     }
 }

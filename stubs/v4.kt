@@ -5,7 +5,7 @@ package v4
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 
 typealias f<T> = Flow<T>
 typealias g_2<T> = FlowCollector<T>
@@ -17,7 +17,7 @@ object k_2 {
 
 /** The flow without repeats of equal values (keyed by [keySelector]). */
 @Suppress("UNCHECKED_CAST")
-fun e_2(flow: Flow<*>, keySelector: (Any?) -> Any?): Flow<Any?> = (flow as Flow<Any?>).distinctUntilChanged(keySelector)
+fun e_2(flow: Flow<*>, keySelector: (Any?) -> Any?): Flow<Any?> = (flow as Flow<Any?>).distinctUntilChangedBy(keySelector)
 
 @Suppress("UNCHECKED_CAST")
 suspend fun Flow<*>.h(collector: FlowCollector<Any?>) = (this as Flow<Any?>).collect(collector)

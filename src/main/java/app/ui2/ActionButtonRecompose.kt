@@ -1,7 +1,6 @@
 package app.ui2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 
 /**
  * The recompose block of ActionButton. i is a merge tag; every value runs ActionButton again.
@@ -12,6 +11,6 @@ class ActionButtonRecompose(
     @JvmField val onClick: () -> Unit
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
-        ActionButton(onClick, composer, updateChangedFlags(changed or 1))
+        ActionButton(onClick, composer, changed or 1)
     }
 }

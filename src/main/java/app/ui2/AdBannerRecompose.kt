@@ -1,7 +1,6 @@
 package app.ui2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 
 /**
  * The recompose block of AdBanner: runs it again with the same flag and the caller's changed bits.
@@ -11,6 +10,6 @@ class AdBannerRecompose(
     @JvmField val changed: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
-        AdBanner(flag, composer, updateChangedFlags(changed or 1))
+        AdBanner(flag, composer, changed or 1)
     }
 }
