@@ -5,6 +5,8 @@ import androidx.compose.animation.Crossfade
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import okio.FileSystem
 
@@ -20,7 +22,9 @@ object b_2 {
         content: Any, composer: Composer, changed: Int
     ) {
         val body: @Composable () -> Unit = {
-            Crossfade(targetState, modifier, animationSpec, label ?: "Crossfade", content as @Composable (T) -> Unit)
+            Crossfade(targetState, modifier, animationSpec, label ?: "Crossfade") {
+                if (content is ComposableLambda) content.invoke(it, currentComposer, 0) else (content as @Composable (T) -> Unit)(it)
+            }
         }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }

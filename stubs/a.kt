@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -36,8 +38,9 @@ object a_2 {
                     .clickable(role = Role.Button, onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp),
                 Arrangement.Center, Alignment.CenterVertically
             ) {
+                // a ComposableLambda is a Function2 first, so a cast to a Function3 type refuses it
                 @Suppress("UNCHECKED_CAST")
-                (content as @Composable RowScope.() -> Unit)()
+                if (content is ComposableLambda) content.invoke(this, currentComposer, 0) else (content as @Composable RowScope.() -> Unit)()
             }
         }
         @Suppress("UNCHECKED_CAST")

@@ -4,11 +4,11 @@
 // are handed on to the real LazyListScope by [f.into].
 package v
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.layout.g_2
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.mutableIntStateOf
 
@@ -34,6 +34,7 @@ class f {
     @Suppress("UNCHECKED_CAST")
     fun into(scope: LazyListScope) = (a.d as MutableVector<g_2>).forEach {
         val interval = it.value as F0.h_2
-        scope.items(it.size, interval.key, interval.type, interval.item as @Composable LazyItemScope.(Int) -> Unit)
+        // the item is a ComposableLambda, a Function2 first, so it is called rather than cast
+        scope.items(it.size, interval.key, interval.type) { i -> (interval.item as ComposableLambda).invoke(this, i, currentComposer, 0) }
     }
 }

@@ -44,7 +44,7 @@ class SheetSettingsHandler(
         else -> {
             val type = arg as SettingType
             (target as b0_2<Any?>).value = type
-            scope.s { ExpandStateCollector(modalState) }
+            scope.s { ExpandStateCollector(modalState)() }
             Unit
         }
     }

@@ -1,5 +1,22 @@
 package wanek.average
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.hint.ScoreTracker
 import kotlinx.coroutines.CoroutineScope
@@ -32,4 +49,48 @@ object Kit {
 
     fun ScoreTracker.grades(vararg g: Int) = apply { reset(); values.addAll(g.toList()); updateAdvice() }
     fun <T> blocking(block: suspend CoroutineScope.() -> T): T = runBlocking(block = block)
+}
+
+// issue 4: composing under Robolectric without ui-test (shared/BUILD.md section 7).
+object Ui {
+    fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** A ComponentActivity showing [content]; its Compose root. */
+    fun show(content: @Composable () -> Unit): ViewRootForTest {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent(content = content)
+        idle()
+        return root(activity.window.decorView)!!
+    }
+
+    fun root(v: View): ViewRootForTest? = when (v) {
+        is ViewRootForTest -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { root(v.getChildAt(it)) }
+        else -> null
+    }
+
+    fun nodes(root: ViewRootForTest): List<SemanticsNode> =
+        generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten().toList()
+
+    fun texts(root: ViewRootForTest): List<String> = nodes(root).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    fun node(root: ViewRootForTest, text: String) =
+        nodes(root).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+
+    /** Presses on the node showing [text], moves by [dy] px in steps, lets go. */
+    fun touch(root: ViewRootForTest, text: String, dy: Float = 0f) {
+        val c = node(root, text).boundsInRoot.center
+        val t = SystemClock.uptimeMillis()
+        val moves = (1..10).map { MotionEvent.ACTION_MOVE to c.y + dy * it / 10 }.takeIf { dy != 0f }.orEmpty()
+        (listOf(MotionEvent.ACTION_DOWN to c.y) + moves + (MotionEvent.ACTION_UP to c.y + dy)).forEachIndexed { i, (action, y) ->
+            val ev = MotionEvent.obtain(t, t + 100L * i, action, c.x, y, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN }
+            root.view.dispatchTouchEvent(ev); ev.recycle(); idle(100)
+        }
+        idle(500)
+    }
+
+    fun until(cond: () -> Boolean) {
+        repeat(100) { if (cond()) return; idle(50); Thread.sleep(20) }
+        assertTrue(cond())
+    }
 }
