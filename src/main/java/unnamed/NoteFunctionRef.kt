@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import c0.L_2
 import app.hint.ScoreTracker
+import a0.*
+import u0.*
 
 /**
  * kind selects both the receiver type and the action. A receiver that does not match its kind
@@ -25,8 +27,8 @@ class NoteFunctionRef(
                 val index = (p1 as Number).toInt()
                 val tracker = receiver as ScoreTracker
                 // The index is appended first, so recalculate sees the updated history.
-                tracker.history.add(index)
-                tracker.recalculate()
+                tracker.values.add(index)
+                tracker.updateAdvice()
                 return Unit
             }
             1 -> {
@@ -35,13 +37,13 @@ class NoteFunctionRef(
                 // true clears all history. false undoes only the last entry, or clears when the
                 // history is empty, so removeAt never gets index -1.
                 if (active) {
-                    tracker.resetHistory()
+                    tracker.reset()
                 } else {
-                    val history = tracker.history
-                    if (history.isEmpty()) tracker.resetHistory()
+                    val history = tracker.values
+                    if (history.isEmpty()) tracker.reset()
                     else history.removeAt(history.size - 1)
                 }
-                tracker.recalculate()
+                tracker.updateAdvice()
                 return Unit
             }
             2 -> {

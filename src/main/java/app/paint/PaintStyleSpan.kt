@@ -10,6 +10,7 @@ import c0.L_2
 import e0.c_2
 import e0.f
 import e0.g_2
+import e0.*
 
 class PaintStyleSpan(
     val style: c_2

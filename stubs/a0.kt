@@ -1,0 +1,50 @@
+// Stand-ins for minified Compose ui focus names: a_2 is FocusDirection (a is its Int, a(x, y) its
+// equality), n_2 is FocusRequester (b Default, c Cancel); c_2 merges FocusInteropUtils_androidKt's
+// internal statics (J toAndroidFocusDirection, E requestInteropFocus).
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
+package a0
+
+import android.graphics.Rect
+import android.view.View
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusRequester
+
+typealias a_2 = FocusDirection
+
+val FocusDirection.a: Int
+    get() = when (this) {
+        FocusDirection.Next -> 1
+        FocusDirection.Previous -> 2
+        FocusDirection.Left -> 3
+        FocusDirection.Right -> 4
+        FocusDirection.Up -> 5
+        FocusDirection.Down -> 6
+        FocusDirection.Enter -> 7
+        FocusDirection.Exit -> 8
+        else -> 0
+    }
+
+fun FocusDirection.Companion.a(x: Int, y: Int): Boolean = x == y
+
+typealias n_2 = FocusRequester
+
+val FocusRequester.Companion.b: FocusRequester get() = FocusRequester.Default
+val FocusRequester.Companion.c: FocusRequester get() = FocusRequester.Cancel
+
+object c_2 {
+    /** The android.view.View.FOCUS_* direction of a FocusDirection code, null for Enter, Exit and others. */
+    fun J(direction: Int): Int? = when (direction) {
+        5 -> View.FOCUS_UP
+        6 -> View.FOCUS_DOWN
+        3 -> View.FOCUS_LEFT
+        4 -> View.FOCUS_RIGHT
+        1 -> View.FOCUS_FORWARD
+        2 -> View.FOCUS_BACKWARD
+        else -> null
+    }
+
+    /** Asks view to take focus, coming from direction and rect when they are known. */
+    fun E(view: View, direction: Int?, rect: Rect?): Boolean =
+        if (direction == null) view.requestFocus() else view.requestFocus(direction, rect)
+}

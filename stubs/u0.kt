@@ -1,0 +1,25 @@
+// Stand-ins for minified Compose ui platform names (internal): t_2 is AndroidComposeView, with
+// only the members its callers use; i and b are MutableVector's contains and add.
+package u0
+
+import android.content.Context
+import android.widget.FrameLayout
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.runtime.collection.mutableVectorOf
+
+open class t_2(context: Context) : FrameLayout(context) {
+    /** The focus owner handed to the interop focus helpers: the view itself. */
+    val focusOwner: Any get() = this
+
+    /** endApplyChangesListeners. */
+    @JvmField val q0: MutableVector<Function0<*>> = mutableVectorOf()
+
+    /** The Compose-focused rect in this view's coordinates, if any. */
+    @JvmField var focusRect: androidx.compose.ui.geometry.Rect? = null
+
+    /** onFetchFocusRect. */
+    fun x(): androidx.compose.ui.geometry.Rect? = focusRect
+}
+
+fun <T> MutableVector<T>.i(element: T): Boolean = contains(element)
+fun <T> MutableVector<T>.b(element: T): Boolean = add(element)
