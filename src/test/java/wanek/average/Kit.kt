@@ -33,3 +33,18 @@ object Kit {
     fun ScoreTracker.grades(vararg g: Int) = apply { reset(); values.addAll(g.toList()); updateAdvice() }
     fun <T> blocking(block: suspend CoroutineScope.() -> T): T = runBlocking(block = block)
 }
+
+// Issue 5: the main looper and a tap on a view.
+object Ui {
+    fun idle(ms: Long = 100) = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+
+    fun tap(view: android.view.View, x: Float, y: Float) {
+        val t = android.os.SystemClock.uptimeMillis()
+        for ((action, at) in listOf(android.view.MotionEvent.ACTION_DOWN to t, android.view.MotionEvent.ACTION_UP to t + 50)) {
+            val ev = android.view.MotionEvent.obtain(t, at, action, x, y, 0)
+            ev.source = android.view.InputDevice.SOURCE_TOUCHSCREEN
+            view.dispatchTouchEvent(ev); ev.recycle(); idle(50)
+        }
+        idle()
+    }
+}
