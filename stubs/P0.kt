@@ -1,9 +1,20 @@
-// Stand-ins for minified Compose ui viewinterop names (private): o_2 is FocusGroupPropertiesNode,
-// k_2 merges FocusGroupNode_androidKt's statics.
+// Stand-ins for minified Compose ui viewinterop names (internal or private): q_2 is
+// AndroidViewHolder, o_2 FocusGroupPropertiesNode, k_2 merges FocusGroupNode_androidKt's statics.
 package P0
 
+import android.content.Context
 import android.graphics.Rect
 import android.view.View
+import android.widget.FrameLayout
+
+/** The holder of an embedded view; v is raised while it draws. */
+open class q_2(context: Context, @JvmField val view: View) : FrameLayout(context) {
+    @JvmField var v = false
+
+    init {
+        addView(view)
+    }
+}
 
 /** The focus node of an embedded view; o is the child focus should start from, if known. */
 class o_2(override val layoutNode: t0.D, @JvmField val view: View) : t0.OnLayoutNode {

@@ -1,6 +1,7 @@
 // Stand-ins for minified Compose ui focus names: a_2 is FocusDirection (a is its Int, a(x, y) its
 // equality), n_2 is FocusRequester (b Default, c Cancel); c_2 merges FocusInteropUtils_androidKt's
-// internal statics (J toAndroidFocusDirection, E requestInteropFocus).
+// internal statics (J toAndroidFocusDirection, E requestInteropFocus); q_2 is FocusTargetNode
+// (internal); d_2 a merged function reference (kind 2: OnBackPressedDispatcher::updateEnabledCallbacks).
 @file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package a0
@@ -47,4 +48,13 @@ object c_2 {
     /** Asks view to take focus, coming from direction and rect when they are known. */
     fun E(view: View, direction: Int?, rect: Rect?): Boolean =
         if (direction == null) view.requestFocus() else view.requestFocus(direction, rect)
+}
+
+/** A focus target in the focus tree. */
+class q_2
+
+/** kind 2 stands for the dispatcher's private updateEnabledCallbacks, which addCallback already ran. */
+class d_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, val kind: Int) :
+    kotlin.jvm.internal.j_2(arity, flags, owner, receiver, name, signature), () -> Any? {
+    override fun invoke(): Any? = Unit
 }

@@ -1,8 +1,14 @@
 // Stand-ins for minified Compose ui graphics names: L_2 merges statics of StrokeJoin (q, equality),
-// StrokeCap (p, equality) and RectHelper_androidKt (F, toAndroidRect).
+// StrokeCap (p, equality) and RectHelper_androidKt (F, toAndroidRect); d_2 holds nativeCanvas (a);
+// N_2 is GraphicsLayerScope (a alpha, f scaleX, g scaleY, l transformOrigin); W_2 is TransformOrigin
+// (W_2(packed), a its packed value, Companion.b Center's).
 package c0
 
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.toAndroidRect
 
 object L_2 {
@@ -10,3 +16,21 @@ object L_2 {
     fun q(x: Int, y: Int): Boolean = x == y
     fun F(rect: Rect): android.graphics.Rect = rect.toAndroidRect()
 }
+
+object d_2 {
+    fun a(canvas: Canvas): android.graphics.Canvas = canvas.nativeCanvas
+}
+
+typealias N_2 = GraphicsLayerScope
+
+fun GraphicsLayerScope.a(alpha: Float) { this.alpha = alpha }
+fun GraphicsLayerScope.f(scaleX: Float) { this.scaleX = scaleX }
+fun GraphicsLayerScope.g(scaleY: Float) { this.scaleY = scaleY }
+fun GraphicsLayerScope.l(origin: Long) { transformOrigin = W_2(origin) }
+
+typealias W_2 = TransformOrigin
+
+/** The pivot fractions packed as two Float bit patterns, x in the high word. */
+fun W_2(packed: Long) = TransformOrigin(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+val TransformOrigin.a: Long get() = (pivotFractionX.toRawBits().toLong() shl 32) or (pivotFractionY.toRawBits().toLong() and 0xFFFFFFFFL)
+val TransformOrigin.Companion.b: Long get() = TransformOrigin.Center.a

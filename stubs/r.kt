@@ -1,11 +1,46 @@
-// Stand-ins for minified Compose foundation gesture names: Q0_2 is TapGestureDetectorKt (d is
-// detectTapGestures with only onTap given).
+// Stand-ins for minified Compose foundation gesture names: O_2 is Orientation, Q0_2
+// TapGestureDetectorKt (d is detectTapGestures with only onTap given); k_2 ContentInViewNode, r0_2
+// ScrollingLogic and o0_2 its nested-scroll scope (internal).
 package r
 
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 
+typealias O_2 = Orientation
+
 object Q0_2 {
     suspend fun d(scope: PointerInputScope, onTap: (Offset) -> Unit) = scope.detectTapGestures(onTap = onTap)
 }
+
+/** q: reverseDirection, p: the node's scrolling logic. */
+class k_2(@JvmField val q: Boolean, @JvmField val p: r0_2)
+
+/**
+ * Scrolls h (the outer ScrollScope) along orientation. Offsets are packed Longs: x in the high
+ * word, y in the low one.
+ */
+class r0_2(@JvmField val orientation: Orientation, @JvmField val reverseDirection: Boolean, @JvmField val h: Any?) {
+    /** toOffset: delta on this orientation's axis. */
+    fun g(delta: Float): Long = if (orientation == Orientation.Horizontal) pack(delta, 0f) else pack(0f, delta)
+
+    /** reverseIfNeeded. */
+    fun d(offset: Long): Long = if (reverseDirection) pack(-x(offset), -y(offset)) else offset
+
+    /** toFloat: the offset's value on this orientation's axis. */
+    fun f(offset: Long): Float = if (orientation == Orientation.Horizontal) x(offset) else y(offset)
+
+    companion object {
+        /** performScroll: scrolls the scope by the offset and returns what it consumed. */
+        fun a(logic: r0_2, scope: Any?, offset: Long, source: Int): Long =
+            logic.g((scope as ScrollScope).scrollBy(logic.f(offset)))
+
+        private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+        private fun x(offset: Long) = Float.fromBits((offset ushr 32).toInt())
+        private fun y(offset: Long) = Float.fromBits(offset.toInt())
+    }
+}
+
+class o0_2(@JvmField val a: r0_2)

@@ -1,6 +1,12 @@
-// Stand-ins for minified Compose ui node names (internal): D is LayoutNode, f merges
-// DelegatableNodeKt's statics (u is requireOwner).
+// Stand-ins for minified Compose ui node names: D is LayoutNode (internal), f merges
+// DelegatableNodeKt's internal statics (u is requireOwner); o0_2 is TraversableNode and n0_2 its
+// TraverseDescendantsAction.
 package t0
+
+import androidx.compose.ui.node.TraversableNode
+
+typealias o0_2 = TraversableNode
+typealias n0_2 = TraversableNode.Companion.TraverseDescendantsAction
 
 /** LayoutNode: j is the Owner (an AndroidComposeView) it is attached to, null when detached. */
 class D(@JvmField var j: Any? = null)

@@ -1,5 +1,6 @@
 // Stand-ins for minified Compose ui platform names (internal): t_2 is AndroidComposeView, with
-// only the members its callers use; i and b are MutableVector's contains and add.
+// only the members its callers use; e0_2 its DragAndDropModifierOnDragListener; i and b are
+// MutableVector's contains and add.
 package u0
 
 import android.content.Context
@@ -8,6 +9,11 @@ import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.collection.mutableVectorOf
 
 open class t_2(context: Context) : FrameLayout(context) {
+    /** The holder of embedded Android views (the value is not read by callers). */
+    val androidViewsHandler: Any get() = this
+
+    @JvmField val dragAndDropManager = e0_2()
+
     /** The focus owner handed to the interop focus helpers: the view itself. */
     val focusOwner: Any get() = this
 
@@ -19,6 +25,11 @@ open class t_2(context: Context) : FrameLayout(context) {
 
     /** onFetchFocusRect. */
     fun x(): androidx.compose.ui.geometry.Rect? = focusRect
+}
+
+/** b: the drag-and-drop nodes interested in the current drag. */
+class e0_2 {
+    @JvmField val b: MutableSet<Any?> = LinkedHashSet()
 }
 
 fun <T> MutableVector<T>.i(element: T): Boolean = contains(element)

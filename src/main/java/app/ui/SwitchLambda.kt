@@ -29,6 +29,19 @@ import java.util.LinkedHashSet
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
+import androidx.lifecycle.c
+import androidx.lifecycle.f_2
+import androidx.recyclerview.widget.j0
+import androidx.recyclerview.widget.n
+import c0.*
+import e0.*
+import r0.*
+import s4.*
+import z0.*
+import Y.c
+import c.d
+import androidx.compose.ui.layout.Placeable
+
 /**
  * One function object whose behaviour is picked by kind; details, sheetState and scope mean
  * something different in every branch, and each branch casts them to its own types.
@@ -100,7 +113,7 @@ class SwitchLambda(
         // Every kind outside 0..28 falls through to the else branch.
         return when (kind) {
             0 -> {
-                val receiver = p as r0.M_2
+                val receiver = p as Placeable.PlacementScope
                 val measureScope = details as r0.G_2
                 val node = sheetState as DragAnchorNode
                 val offset = if (measureScope.w()) {
@@ -502,7 +515,7 @@ class SwitchLambda(
                 Unit
             }
             else -> {
-                val receiver = p as r0.M_2
+                val receiver = p as Placeable.PlacementScope
                 val offsetNode = sheetState as u.G_2
                 val density = details as r0.G_2
                 val placeable = scope as r0.N_2

@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.compose.material.AnchoredDraggableState
+
+/**
+ * The layout node of an anchored draggable: it places its content at the state's offset along
+ * orientation.
+ */
+class DragAnchorNode(
+    val draggableState: AnchoredDraggableState,
+    val orientation: r.O_2,
+)

@@ -1,0 +1,21 @@
+package app.ui
+
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Lambda
+
+/**
+ * The drawer's accessibility action; kind 1 is dismiss: it closes the drawer in scope unless the
+ * drawer refuses to close, and reports the action handled either way.
+ */
+class DrawerActionLambda(
+    val controller: DrawerController,
+    val kind: Int,
+    val scope: x4.e_2,
+) : Lambda<Boolean>(0), Function0<Boolean> {
+    override fun invoke(): Boolean {
+        if (controller.state.confirmValueChange(DrawerPosition.Closed)) {
+            scope.launch { controller.close() }
+        }
+        return true
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-ins for minified Compose ui drag-and-drop names: g_2 is DragAndDropNode (internal), b_2
+// DragAndDropEvent (c its DragEvent), h_2 merges statics (p: DragAndDropNodeKt's private contains).
+package Y
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draganddrop.DragAndDropEvent
+import androidx.compose.ui.draganddrop.toAndroidDragEvent
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.node.TraversableNode
+
+/** A drop target on a LayoutNode; bounds is where it lies in the root, null while not placed. */
+class g_2(override val layoutNode: t0.D, @JvmField var bounds: Rect?) : Modifier.Node(), TraversableNode, t0.OnLayoutNode {
+    override val traverseKey: Any get() = "DragAndDropNode"
+}
+
+typealias b_2 = DragAndDropEvent
+
+val DragAndDropEvent.c get() = toAndroidDragEvent()
+
+object h_2 {
+    /** Whether the node is attached and its root bounds hold the packed Offset. */
+    fun p(node: g_2, offset: Long): Boolean {
+        val bounds = node.bounds ?: return false
+        if (node.layoutNode.j == null) return false
+        return bounds.contains(androidx.compose.ui.geometry.Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits(offset.toInt())))
+    }
+}
