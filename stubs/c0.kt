@@ -26,11 +26,12 @@ typealias N_2 = GraphicsLayerScope
 fun GraphicsLayerScope.a(alpha: Float) { this.alpha = alpha }
 fun GraphicsLayerScope.f(scaleX: Float) { this.scaleX = scaleX }
 fun GraphicsLayerScope.g(scaleY: Float) { this.scaleY = scaleY }
-fun GraphicsLayerScope.l(origin: Long) { transformOrigin = W_2(origin) }
+fun GraphicsLayerScope.l(origin: Long) { transformOrigin = TransformOrigin(origin) }
 
 typealias W_2 = TransformOrigin
 
-/** The pivot fractions packed as two Float bit patterns, x in the high word. */
-fun W_2(packed: Long) = TransformOrigin(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+/** W_2(packed): the pivot fractions packed as two Float bit patterns, x in the high word (the constructor is internal). */
+operator fun TransformOrigin.Companion.invoke(packed: Long) =
+    TransformOrigin(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
 val TransformOrigin.a: Long get() = (pivotFractionX.toRawBits().toLong() shl 32) or (pivotFractionY.toRawBits().toLong() and 0xFFFFFFFFL)
 val TransformOrigin.Companion.b: Long get() = TransformOrigin.Center.a
