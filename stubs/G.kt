@@ -1,4 +1,5 @@
-// Stands in for material's Text (not served) under R8's name (package G), built on foundation's BasicText.
+// Stands in for material names (not served) under R8's names (package G): x_2.a is Text, built on
+// foundation's BasicText; O_2 a sheet state, whose b hides the sheet.
 package G
 
 import androidx.compose.foundation.text.BasicText
@@ -25,5 +26,13 @@ object x_2 {
         val body: @Composable () -> Unit = { BasicText(text, modifier, textStyle, overflow = textOverflow, maxLines = maxLines) }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
+
+class O_2 {
+    @JvmField var isVisible = true
+
+    suspend fun b() {
+        isVisible = false
     }
 }

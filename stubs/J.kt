@@ -1,6 +1,7 @@
 // Stands in for Compose runtime 1.7.0 under R8's names (package J): J.p_2 is the Composer, J.b0_2 a
 // MutableState, J.n0_2 a recompose scope, J.l_2/J.W_2 the empty slot and the equality policy,
-// J.d_2 the runtime's static helpers, J.Q0_2 the block of snapshotFlow.
+// J.d_2 the runtime's static helpers (T is the internal updateChangedFlags, written again), J.Q0_2
+// the block of snapshotFlow.
 @file:OptIn(InternalComposeApi::class)
 
 package J
@@ -64,6 +65,13 @@ var n0_2.d: ((Composer, Int) -> Unit)?
     }
 
 object d_2 {
+    /** Keeps the changed bits that still hold for a restarted group: Same bits become Different ones. */
+    fun T(flags: Int): Int {
+        val lowBits = flags and 306783378
+        val highBits = flags and 613566756
+        return (flags and -920350135) or (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits)
+    }
+
     fun <T> J(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = mutableStateOf(value, policy)
 
     /** Updater.set: writes [value] into the current node through [setter] when it is new. */

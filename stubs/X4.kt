@@ -1,6 +1,7 @@
 // Stands in for three things R8 merged under one name (package X4): activity's edge-to-edge setup
 // (EdgeToEdgeImpl, package-private; the type c_2 with W = setUp and k = the display-cutout mode),
-// activity-compose's BackHandler (c_2.a) and foundation's Image (c_2.c).
+// activity-compose's BackHandler (c_2.a), foundation's Image (c_2.c) and ui-geometry's Offset(x, y)
+// as its packed Long (c_2.d).
 package X4
 
 import android.os.Build
@@ -50,6 +51,8 @@ open class c_2 {
     }
 
     companion object {
+        fun d(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+
         /** BackHandler(onBack): the first argument is a placeholder of the defaulted `enabled` (changed bits 48). */
         fun a(enabled: Boolean, onBack: () -> Unit, composer: Composer, changed: Int) {
             val body: @Composable () -> Unit = { BackHandler(onBack = onBack) }

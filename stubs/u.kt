@@ -1,5 +1,6 @@
 // Stands in for Compose foundation-layout under R8's names (package u): u.u_2 is ColumnScope,
-// u.m_2 the Box measure policy, u.a0_2 the factory of the window-insets padding modifiers.
+// u.m_2 the Box measure policy, u.a0_2 the factory of the window-insets padding modifiers; G_2 is
+// OffsetNode (private; q rtlAware, o x and p y as Dp values).
 package u
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -28,3 +29,5 @@ object m_2 {
 class a0_2(@JvmField val kind: Int, @JvmField val captured: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(modifier: Any?, composer: Any?, changed: Any?): Any? = (modifier as Modifier).navigationBarsPadding()
 }
+
+class G_2(@JvmField val o: Float, @JvmField val p: Float, @JvmField val q: Boolean)

@@ -51,7 +51,7 @@ object Kit {
     fun <T> blocking(block: suspend CoroutineScope.() -> T): T = runBlocking(block = block)
 }
 
-// issue 4: composing under Robolectric without ui-test (shared/BUILD.md section 7).
+// issues 4 and 5: composing under Robolectric without ui-test (shared/BUILD.md section 7).
 object Ui {
     fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
@@ -92,5 +92,16 @@ object Ui {
     fun until(cond: () -> Boolean) {
         repeat(100) { if (cond()) return; idle(50); Thread.sleep(20) }
         assertTrue(cond())
+    }
+
+    /** A tap on [view] at (x, y). */
+    fun tap(view: View, x: Float, y: Float) {
+        val t = SystemClock.uptimeMillis()
+        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to t, MotionEvent.ACTION_UP to t + 50)) {
+            val ev = MotionEvent.obtain(t, at, action, x, y, 0)
+            ev.source = InputDevice.SOURCE_TOUCHSCREEN
+            view.dispatchTouchEvent(ev); ev.recycle(); idle(50)
+        }
+        idle()
     }
 }
