@@ -1,11 +1,12 @@
 // Stands in for Compose runtime 1.7.0 under R8's names (package J): J.p_2 is the Composer, J.b0_2 a
 // MutableState, J.n0_2 a recompose scope, J.l_2/J.W_2 the empty slot and the equality policy,
-// J.d_2 the runtime's static helpers (T is the internal updateChangedFlags, written again), J.Q0_2
+// J.d_2 the runtime's static helpers (v is collectAsState, T is the internal updateChangedFlags, written again), J.Q0_2
 // the block of snapshotFlow.
 @file:OptIn(InternalComposeApi::class)
 
 package J
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
@@ -13,8 +14,11 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
+import kotlinx.coroutines.flow.StateFlow
 
 typealias p_2 = Composer
 
@@ -73,6 +77,13 @@ object d_2 {
     }
 
     fun <T> J(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = mutableStateOf(value, policy)
+
+    /** collectAsState(flow) with its default context; the state it gives is a MutableState. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> v(flow: StateFlow<T>, composer: Composer): MutableState<T> {
+        val body: @Composable () -> State<T> = { flow.collectAsState() }
+        return (body as (Composer, Int) -> State<T>)(composer, 0) as MutableState<T>
+    }
 
     /** Updater.set: writes [value] into the current node through [setter] when it is new. */
     @Suppress("UNCHECKED_CAST")

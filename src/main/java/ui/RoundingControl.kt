@@ -21,6 +21,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -35,19 +36,20 @@ import app.ui2.ItemsLoadCoroutine
 import app.ui2.PaddedScaffoldLambda
 import app.ui2.ReviewComposables
 import app.ui2.ReviewListContent
+import screen.ReviewState
 import kotlin.math.roundToInt
 
 /**
  * The bottom sheet's controls: the point-system list and the threshold wheel with its save button.
  */
 object RoundingControl {
-    private val modeNames = mapOf(
+    val modeNames = mapOf(
         Mode.RU to "5-балльная (2–5)", Mode.RU_WITH_ONE to "5-балльная (1–5)",
         Mode.EWW to "9-балльная", Mode.EWW_JUCE to "11-балльная"
     )
 
-    /** The wheel's items: the hundredths of the threshold. */
-    val fractions = (0..99).map { it.toString().padStart(2, '0') }
+    /** The wheel's items, the hundredths of the threshold, as HintScreen hands them on. */
+    val items = staticCompositionLocalOf { ReviewState.list }
 
     /** One row per point system; a tap hands its Mode to onSelect. */
     fun showMode(col: ColumnScope, modifier: Modifier?, onSelect: Function1<*, *>, current: Mode, composer: Composer, changed: Int) {
@@ -79,18 +81,19 @@ object RoundingControl {
         @Suppress("UNCHECKED_CAST")
         val save = onSave as (Float) -> Unit
         val body: @Composable () -> Unit = {
+            val fractions = items.current
             val picked = remember { mutableStateOf<Any?>(fractions[((value * 100).roundToInt() % 100)]) }
             Column((modifier ?: Modifier).fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
                 BasicText(title, style = TextStyle(fontSize = 20.sp))
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     BasicText(prefix, style = TextStyle(fontSize = 24.sp))
-                    Wheel(value, PaddedScaffoldLambda(picked, 0))
+                    Wheel(value, fractions, PaddedScaffoldLambda(picked, 0))
                 }
                 Row(horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) {
                     BasicText("Отмена", Modifier.clickable { onDismiss() }.padding(12.dp), TextStyle(fontSize = 16.sp))
                     a_2.F(
                         { save((prefix.replace(',', '.') + picked.value).toFloat()) }, Modifier, true, null, null,
-                        RoundedCornerShape(8.dp), C.w_2(0xFF6200EE), null, ReviewComposables.saveContent, currentComposer, 0, 348
+                        RoundedCornerShape(8.dp), C.w_2(Color(0xFF6200EE).value.toLong()), null, ReviewComposables.saveContent, currentComposer, 0, 348
                     )
                 }
             }
@@ -101,7 +104,7 @@ object RoundingControl {
 
     /** Three rows of [fractions]; the centred one goes to onCentred as the wheel settles. */
     @Composable
-    fun Wheel(value: Float, onCentred: PaddedScaffoldLambda) {
+    fun Wheel(value: Float, fractions: List<String>, onCentred: PaddedScaffoldLambda) {
         val listState = rememberLazyListState(((value * 100).roundToInt() % 100 - 1).coerceIn(0, 97))
         val itemHeight = remember { mutableStateOf<Any?>(0) }
         LaunchedEffect(listState) { ItemsLoadCoroutine(listState, 1, fractions, onCentred).invoke(this) }

@@ -1,7 +1,5 @@
 package app.ui2
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import com.yandex.mobile.ads.banner.BannerAdView
@@ -27,17 +25,12 @@ class ReviewScreensTest {
         val visible = mutableStateOf<Any?>(true)
         val bar = ModalSheetContainer({ shown: Any?, c: Any?, _: Any? -> if (shown == true) AdBanner(true, c as J.p_2, 0) }, visible)
         val root = Ui.show { bar(currentComposer, 0) }
-        fun banners(v: View): List<BannerAdView> = when (v) {
-            is BannerAdView -> listOf(v)
-            is ViewGroup -> (0 until v.childCount).flatMap { banners(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        val banner = banners(root.view).single()
+        val banner = Ui.views<BannerAdView>(root.view).single()
         assertEquals("YOUR_AD_UNIT_ID", banner.unitId)
         assertEquals(60, banner.height) // 60 dp at mdpi: the bar's whole height
         assertTrue(banner.isShown)
         visible.value = false
         Ui.idle()
-        assertEquals(0, banners(root.view).size)
+        assertEquals(0, Ui.views<BannerAdView>(root.view).size)
     }
 }

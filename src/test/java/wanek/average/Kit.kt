@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 package wanek.average
 
 import android.os.Looper
@@ -39,12 +40,15 @@ object Kit {
         val job = Job().also { jobs[file] = it }
         val store = PreferenceDataStoreFactory.createWithPath(scope = CoroutineScope(Dispatchers.IO + job)) { file.toOkioPath() }
         val t = ScoreTracker(DataStoreFactory(store))
-        // The tracker loads its thresholds in the background: after a 1, seven 5s reach 4.5 and
-        // five 4s reach 3.5 once they are in.
+        return t.also { loaded(it) }
+    }
+
+    /** Waits for the thresholds a tracker loads in the background: after a 1, one 5 or one 4 reach them only while they are 0. */
+    fun loaded(t: ScoreTracker) {
         t.values.add(1)
-        while (t.countRoundsNeeded(5, 5) != 7 || t.countRoundsNeeded(4, 4) != 5) Thread.sleep(10)
+        while (t.countRoundsNeeded(5, 5) == 1 || t.countRoundsNeeded(4, 4) == 1) Thread.sleep(10)
         Thread.sleep(50)
-        return t.apply { values.clear() }
+        t.values.clear()
     }
 
     fun ScoreTracker.grades(vararg g: Int) = apply { reset(); values.addAll(g.toList()); updateAdvice() }
@@ -75,7 +79,7 @@ object Ui {
     fun texts(root: ViewRootForTest): List<String> = nodes(root).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     fun node(root: ViewRootForTest, text: String) =
-        nodes(root).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        nodes(root.apply { measureAndLayoutForTest() }).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
 
     /** Presses on the node showing [text], moves by [dy] px in steps, lets go. */
     fun touch(root: ViewRootForTest, text: String, dy: Float = 0f) {
@@ -88,6 +92,11 @@ object Ui {
         }
         idle(500)
     }
+
+    /** The views of type T in the tree under [v]. */
+    inline fun <reified T : View> views(v: View): List<T> = tree(v).filterIsInstance<T>()
+
+    fun tree(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { tree(v.getChildAt(it)) } else emptyList()
 
     fun until(cond: () -> Boolean) {
         repeat(100) { if (cond()) return; idle(50); Thread.sleep(20) }

@@ -6,6 +6,7 @@ import C.V1
 import J.W_2
 import J.b0_2
 import J.p_2
+import J.*
 import android.content.res.Resources
 import android.os.Build
 import android.view.View

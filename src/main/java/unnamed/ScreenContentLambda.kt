@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.hint.MainScreenState
 import app.hint.ScoreTracker
 import app.hint.SettingsScreenState
+import settings.SettingType
 import settings.SettingsScreen
 
 /**
@@ -107,7 +108,7 @@ class ScreenContentLambda private constructor(
                             // branch sets it to false.
                             visibleState.value = true
                             val mainValue = mainState.value as MainScreenState
-                            val isLandscape = (settingsState.value as SettingsScreenState).isLandscape
+                            val isLandscape = (settingsState.value as SettingsScreenState).showAllowedNotes
                             composer.startReplaceableGroup(-2015169696)
                             // Remembered once with no keys: the action captures only screenState,
                             // which is the same instance for the life of this lambda.
@@ -123,7 +124,7 @@ class ScreenContentLambda private constructor(
                             val addChanged = composer.changedInstance(scoreTracker)
                             var addNote = composer.rememberedValue()
                             if (addChanged || addNote === Composer.Empty) {
-                                addNote = scoreTracker::addNote
+                                addNote = NoteFunctionRef(1, scoreTracker, ScoreTracker::class.java, "addNote", "addNote(I)V", 0, 0)
                                 composer.updateRememberedValue(addNote)
                             }
                             composer.endReplaceableGroup()
@@ -132,7 +133,7 @@ class ScreenContentLambda private constructor(
                             val deleteChanged = composer.changedInstance(scoreTracker)
                             var deleteNotes = composer.rememberedValue()
                             if (deleteChanged || deleteNotes === Composer.Empty) {
-                                deleteNotes = scoreTracker::deleteNotes
+                                deleteNotes = NoteFunctionRef(1, scoreTracker, ScoreTracker::class.java, "deleteNotes", "deleteNotes(Z)V", 0, 1)
                                 composer.updateRememberedValue(deleteNotes)
                             }
                             composer.endReplaceableGroup()
@@ -168,7 +169,7 @@ class ScreenContentLambda private constructor(
                             if (toggleChanged || toggleAction === Composer.Empty) {
                                 // actionSlot has to be a MutableState here; in kind 0 it carries
                                 // the toggle state from the outer lambda.
-                                toggleAction = ScreenCallbackLambda(scope, actionSlot as MutableState<*>, sheetState, 3)
+                                toggleAction = SheetSettingsHandler(scope, actionSlot as MutableState<*>, sheetState, 3)
                                 composer.updateRememberedValue(toggleAction)
                             }
                             composer.endReplaceableGroup()
@@ -199,7 +200,7 @@ class ScreenContentLambda private constructor(
                             }
                             composer.endReplaceableGroup()
                             SettingsScreen(
-                                toggleAction as (Boolean) -> Unit,
+                                toggleAction as (SettingType) -> Unit,
                                 backAction as () -> Unit,
                                 onAction,
                                 firstCallback as (Boolean) -> Unit,
@@ -270,7 +271,7 @@ class ScreenContentLambda private constructor(
                     }
                     composer.endReplaceableGroup()
                     (screenSlot as (() -> Unit) -> Unit).invoke(backAction as () -> Unit)
-                    val collected = J.d_2.v(scoreTracker.dataSource, composer)
+                    val collected = J.d_2.v(scoreTracker.uiStateFlow, composer)
                     val modifier = Modifier.padding(paddings).fillMaxSize()
                     // The switch between screens animates over 100 ms.
                     val animation = tween<Float>(durationMillis = 100)
