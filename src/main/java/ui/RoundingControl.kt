@@ -36,6 +36,7 @@ import app.ui2.ItemsLoadCoroutine
 import app.ui2.PaddedScaffoldLambda
 import app.ui2.ReviewComposables
 import app.ui2.ReviewListContent
+import app.ui2.ScreenContent
 import screen.ReviewState
 import kotlin.math.roundToInt
 
@@ -84,7 +85,7 @@ object RoundingControl {
             val fractions = items.current
             val picked = remember { mutableStateOf<Any?>(fractions[((value * 100).roundToInt() % 100)]) }
             Column((modifier ?: Modifier).fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                BasicText(title, style = TextStyle(fontSize = 20.sp))
+                ScreenContent(0, title).invoke(currentComposer, 0)
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     BasicText(prefix, style = TextStyle(fontSize = 24.sp))
                     Wheel(value, fractions, PaddedScaffoldLambda(picked, 0))
