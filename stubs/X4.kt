@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.util.packFloats
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
 
@@ -51,7 +52,7 @@ open class c_2 {
     }
 
     companion object {
-        fun d(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+        fun d(x: Float, y: Float): Long = packFloats(x, y)
 
         /** BackHandler(onBack): the first argument is a placeholder of the defaulted `enabled` (changed bits 48). */
         fun a(enabled: Boolean, onBack: () -> Unit, composer: Composer, changed: Int) {

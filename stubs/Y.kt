@@ -4,11 +4,13 @@
 package Y
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draganddrop.DragAndDropEvent
 import androidx.compose.ui.draganddrop.toAndroidDragEvent
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.util.unpackFloat1
+import androidx.compose.ui.util.unpackFloat2
 
 /** A drop target on a LayoutNode; bounds is where it lies in the root, null while not placed. */
 class g_2(override val layoutNode: t0.D, @JvmField var bounds: Rect?) : Modifier.Node(), TraversableNode, t0.OnLayoutNode {
@@ -26,6 +28,6 @@ object h_2 {
     fun p(node: g_2, offset: Long): Boolean {
         val bounds = node.bounds ?: return false
         if (node.layoutNode.j == null) return false
-        return bounds.contains(androidx.compose.ui.geometry.Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits(offset.toInt())))
+        return bounds.contains(androidx.compose.ui.geometry.Offset(unpackFloat1(offset), unpackFloat2(offset)))
     }
 }

@@ -12,6 +12,9 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.toAndroidRect
+import androidx.compose.ui.util.packFloats
+import androidx.compose.ui.util.unpackFloat1
+import androidx.compose.ui.util.unpackFloat2
 
 object L_2 {
     @JvmField val a: Shape = RectangleShape
@@ -35,6 +38,6 @@ typealias W_2 = TransformOrigin
 
 /** W_2(packed): the pivot fractions packed as two Float bit patterns, x in the high word (the constructor is internal). */
 operator fun TransformOrigin.Companion.invoke(packed: Long) =
-    TransformOrigin(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
-val TransformOrigin.a: Long get() = (pivotFractionX.toRawBits().toLong() shl 32) or (pivotFractionY.toRawBits().toLong() and 0xFFFFFFFFL)
+    TransformOrigin(unpackFloat1(packed), unpackFloat2(packed))
+val TransformOrigin.a: Long get() = packFloats(pivotFractionX, pivotFractionY)
 val TransformOrigin.Companion.b: Long get() = TransformOrigin.Center.a

@@ -8,6 +8,9 @@ import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.util.packFloats
+import androidx.compose.ui.util.unpackFloat1
+import androidx.compose.ui.util.unpackFloat2
 
 typealias O_2 = Orientation
 
@@ -24,22 +27,18 @@ class k_2(@JvmField val q: Boolean, @JvmField val p: r0_2)
  */
 class r0_2(@JvmField val orientation: Orientation, @JvmField val reverseDirection: Boolean, @JvmField val h: Any?) {
     /** toOffset: delta on this orientation's axis. */
-    fun g(delta: Float): Long = if (orientation == Orientation.Horizontal) pack(delta, 0f) else pack(0f, delta)
+    fun g(delta: Float): Long = if (orientation == Orientation.Horizontal) packFloats(delta, 0f) else packFloats(0f, delta)
 
     /** reverseIfNeeded. */
-    fun d(offset: Long): Long = if (reverseDirection) pack(-x(offset), -y(offset)) else offset
+    fun d(offset: Long): Long = if (reverseDirection) packFloats(-unpackFloat1(offset), -unpackFloat2(offset)) else offset
 
     /** toFloat: the offset's value on this orientation's axis. */
-    fun f(offset: Long): Float = if (orientation == Orientation.Horizontal) x(offset) else y(offset)
+    fun f(offset: Long): Float = if (orientation == Orientation.Horizontal) unpackFloat1(offset) else unpackFloat2(offset)
 
     companion object {
         /** performScroll: scrolls the scope by the offset and returns what it consumed. */
         fun a(logic: r0_2, scope: Any?, offset: Long, source: Int): Long =
             logic.g((scope as ScrollScope).scrollBy(logic.f(offset)))
-
-        private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
-        private fun x(offset: Long) = Float.fromBits((offset ushr 32).toInt())
-        private fun y(offset: Long) = Float.fromBits(offset.toInt())
     }
 }
 
