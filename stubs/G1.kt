@@ -13,9 +13,9 @@ class a_2(@JvmField val kind: Int) : () -> Unit {
 }
 
 object b_2 {
-    /** The review icon: a filled disc. */
+    /** The review icon: a white disc, seen on the primary button at 40% alpha. */
     @JvmField val b: Lazy<ImageVector> = lazy {
-        ImageVector.Builder("Review", 24.dp, 24.dp, 24f, 24f).path(fill = SolidColor(Color(0xFF6200EE))) {
+        ImageVector.Builder("Review", 24.dp, 24.dp, 24f, 24f).path(fill = SolidColor(Color.White)) {
             moveTo(12f, 2f)
             arcToRelative(10f, 10f, 0f, true, true, 0f, 20f)
             arcToRelative(10f, 10f, 0f, true, true, 0f, -20f)

@@ -55,7 +55,7 @@ object Kit {
     fun <T> blocking(block: suspend CoroutineScope.() -> T): T = runBlocking(block = block)
 }
 
-// issues 4 and 5: composing under Robolectric without ui-test (shared/BUILD.md section 7).
+// Composes under Robolectric without ui-test: shows content in an activity, waits for the main looper, finds nodes and taps them.
 object Ui {
     fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
