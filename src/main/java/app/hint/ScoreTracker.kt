@@ -13,8 +13,8 @@ import kotlin.math.round
 class ScoreTracker(val dataSource: DataStoreFactory) {
     val values = arrayListOf<Int>()
     var mode = Mode.RU
-    private var upperThreshold = 0.0f
-    private var lowerThreshold = 0.0f
+    @Volatile private var upperThreshold = 0.0f
+    @Volatile private var lowerThreshold = 0.0f
     val uiStateFlow: StateFlow<MainScreenState>
     val configFlow: StateFlow<SettingsScreenState>
 
@@ -386,11 +386,12 @@ class ScoreTracker(val dataSource: DataStoreFactory) {
         var lowFix = 0
         var rSum = 0f
         var rCount = 0
-        // How many of each note can still be received before the average drops below the threshold
+        // How many of each note can still be received before the average drops below the threshold.
+        // A note at or above the threshold never pulls the average below it, so it is not counted.
         if (currentScore > upperThreshold) {
             rSum = sum
             rCount = count
-            while (true) {
+            while (highNote < upperThreshold) {
                 rSum += highNote
                 ++rCount
                 val newAvg = rSum / rCount
@@ -399,7 +400,7 @@ class ScoreTracker(val dataSource: DataStoreFactory) {
             }
             rSum = sum
             rCount = count
-            while (true) {
+            while (middleNote < upperThreshold) {
                 rSum += middleNote
                 ++rCount
                 val newAvg = rSum / rCount
@@ -408,7 +409,7 @@ class ScoreTracker(val dataSource: DataStoreFactory) {
             }
             rSum = sum
             rCount = count
-            while (true) {
+            while (lowNote < upperThreshold) {
                 rSum += lowNote
                 ++rCount
                 val newAvg = rSum / rCount
@@ -418,7 +419,7 @@ class ScoreTracker(val dataSource: DataStoreFactory) {
         } else if (currentScore > lowerThreshold && currentScore < upperThreshold) {
             rSum = sum
             rCount = count
-            while (true) {
+            while (middleNote < lowerThreshold) {
                 rSum += middleNote
                 ++rCount
                 val newAvg = rSum / rCount
@@ -427,7 +428,7 @@ class ScoreTracker(val dataSource: DataStoreFactory) {
             }
             rSum = sum
             rCount = count
-            while (true) {
+            while (lowNote < lowerThreshold) {
                 rSum += lowNote
                 ++rCount
                 val newAvg = rSum / rCount

@@ -77,8 +77,8 @@ class SpanDrawer(
                     }
 
                     val endLineEnd =
-                        if (paraDir == -1) layout.getLineRight(startLine).toInt()
-                        else layout.getLineLeft(startLine).toInt()
+                        if (paraDir == -1) layout.getLineRight(endLine).toInt()
+                        else layout.getLineLeft(endLine).toInt()
                     val endLineTop = BackgroundRenderer.Companion.getLineTop(layout, endLine)
                     val endLineBottom = BackgroundRenderer.Companion.getLineBottom(layout, endLine)
                     // The last line keeps only the corner radii at indices 2 to 5

@@ -40,6 +40,13 @@ class ScoreTrackerTest {
         assertNull(t.grades(3).uiStateFlow.value.allowedNotes)
     }
 
+    @Test(timeout = 20_000) fun allowedNotesLeaveOutANoteThatCannotPullTheAverageBelowTheThreshold() = blocking {
+        t.onUpperThreshold(4.0f)
+        assertEquals("2 тройки или 1 двойка", t.grades(5, 5).uiStateFlow.value.allowedNotes)
+        t.onUpperThreshold(4.5f); t.onLowerThreshold(3.0f)
+        assertEquals("1 двойка", t.grades(4).uiStateFlow.value.allowedNotes)
+    }
+
     @Test fun thresholdsAreEditedAndPersistedOnlyInRuModes() = blocking {
         t.onUpperThreshold(4.6f); t.onLowerThreshold(3.7f)
         assertEquals(listOf(4.6f, 3.7f), listOf(t.dataSource.topRound.first(), t.dataSource.bottomRound.first()))

@@ -6,6 +6,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.DashPathEffect
 import android.graphics.RectF
+import android.text.Layout
 import android.text.SpannableString
 import android.text.StaticLayout
 import android.text.TextPaint
@@ -40,7 +41,7 @@ class SpanDrawerTest {
         val spanned = SpannableString(text)
         val span = DivBackgroundSpan(border, 0xFFFF0000.toInt()).also { spanned.setSpan(it, start, end, 0) }
         val layout = StaticLayout.Builder.obtain(spanned, 0, text.length, TextPaint().apply { textSize = 20f }, width)
-            .setLineSpacing(add, 1f).setIncludePad(true).build()
+            .setLineSpacing(add, 1f).setIncludePad(true).setAlignment(Layout.Alignment.ALIGN_CENTER).build()
         SpanDrawer(View(RuntimeEnvironment.getApplication()), E3.i_2()).apply { spans += span }.drawSpans(canvas, spanned, layout)
         canvas.drawn to layout
     }
@@ -56,7 +57,7 @@ class SpanDrawerTest {
     }
 
     @Test fun multiLineSpanLeavesOutTheLineSpacing() {
-        val (drawn, l) = draw("aaaa bbbb cccc dddd eeee", 2, 22, 60, add = 10f)
+        val (drawn, l) = draw("aaaa bbbb cccc dddd ee", 2, 22, 60, add = 10f)
         val x = { o: Int -> l.getPrimaryHorizontal(o).toInt() }
         val last = l.lineCount - 1
         val bottom = { i: Int -> if (i == last) l.getLineBottom(i) - l.bottomPadding else l.getLineBottom(i) - 10 }
