@@ -4,6 +4,7 @@ package S
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 class g_2 {
     @JvmField val a: MutableMap<Any?, Any?> = LinkedHashMap()
@@ -24,7 +25,7 @@ class e_2(@JvmField val key: Any?, @JvmField val registry: SaveableStateRegistry
  */
 class f private constructor(private val first: Any?, private val second: Any?, private val key: Any?) : DisposableEffectResult {
     constructor(holder: e_2, registry: g_2, key: Any?) : this(holder, registry as Any?, key)
-    constructor(visible: T.r_2, key: Any?, scope: o.n_2) : this(visible as Any?, scope, key)
+    constructor(visible: SnapshotStateList<Any?>, key: Any?, scope: o.n_2) : this(visible as Any?, scope, key)
 
     override fun dispose() {
         if (first is e_2) {
@@ -32,7 +33,7 @@ class f private constructor(private val first: Any?, private val second: Any?, p
             first.saveTo(registry.a)
             (registry.b as MutableMap<Any?, Any?>).remove(key)
         } else {
-            (first as T.r_2).remove(key)
+            (first as SnapshotStateList<Any?>).remove(key)
             (second as o.n_2).targetSizeMap.remove(key)
         }
     }

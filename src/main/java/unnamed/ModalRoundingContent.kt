@@ -1,14 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import C.h1_2
-import J.b0_2
-import J.p_2
+import androidx.compose.runtime.Composer
 import app.hint.ScoreTracker
 import app.hint.SettingsScreenState
 import settings.SettingType
 import u.u_2
 import ui.RoundingControl
-import J.*
 
 /**
  * Sheet body chosen by the ordinal of roundingState's SettingType: 0 shows the mode picker, 1 the
@@ -18,110 +17,113 @@ class ModalRoundingContent(
     val scope: x4.e_2,
     val pointSystem: ScoreTracker,
     val block: h1_2,
-    val roundingState: b0_2<*>,
-    val sheetState: b0_2<*>,
+    val roundingState: MutableState<*>,
+    val sheetState: MutableState<*>,
 ) : h4.f<Any?, Any?, Any?, Any?> {
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val col = p1 as u_2
-        val composer = p2 as p_2
+        val composer = p2 as Composer
         var changed = (p3 as Number).toInt()
         // If the caller left the col bits unset, they are derived here: 0x4 when col changed, 0x2
         // when it did not.
-        if (changed and 0x6 == 0) changed = changed or if (composer.f(col)) 0x4 else 0x2
+        if (changed and 0x6 == 0) changed = changed or if (composer.changed(col)) 0x4 else 0x2
         // When no argument changed and the composer allows skipping, the whole body is skipped.
-        if (changed and 0x13 == 0x12 && composer.x()) {
-            composer.L()
+        if (changed and 0x13 == 0x12 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val ordinal = (roundingState.value as SettingType).ordinal
-            val empty = J.l_2.a
+            val empty = Composer.Empty
             when (ordinal) {
                 0 -> {
                     // Each branch opens a group with its own key, so a change of ordinal never
-                    // reuses another branch's slots. Every R is closed by a matching p(false).
-                    composer.R(2054873632)
+                    // reuses another branch's slots. Every startReplaceGroup is closed by a matching endReplaceGroup().
+                    composer.startReplaceGroup(2054873632)
                     val topRound = (sheetState.value as SettingsScreenState).pointSystem
-                    composer.R(-72255740)
+                    composer.startReplaceGroup(-72255740)
                     // The handler is rebuilt only when scope, pointSystem or block changed, or
                     // when the slot is still empty. Otherwise the cached instance is reused, so
                     // the control gets the same callback across recompositions.
-                    val handlerChanged = composer.h(scope) or composer.h(pointSystem) or composer.h(block)
-                    var remembered = composer.G()
+                    val handlerChanged =
+                        composer.changedInstance(scope) or composer.changedInstance(pointSystem) or composer.changedInstance(block)
+                    var remembered = composer.rememberedValue()
                     if (handlerChanged || remembered === empty) {
                         remembered = SheetSettingsHandler(scope, pointSystem, block, 0)
-                        composer.b0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val currentValue = remembered as h4.c_2<*, *>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     // Only the col bits of changed are forwarded.
                     RoundingControl.showMode(col, null, currentValue, topRound, composer, changed and 0xe)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 1 -> {
-                    composer.R(2055422146)
+                    composer.startReplaceGroup(2055422146)
                     val upperThreshold = (sheetState.value as SettingsScreenState).topRound
-                    composer.R(-72241035)
-                    val handlerChanged = composer.h(scope) or composer.h(pointSystem) or composer.h(block)
-                    var remembered = composer.G()
+                    composer.startReplaceGroup(-72241035)
+                    val handlerChanged =
+                        composer.changedInstance(scope) or composer.changedInstance(pointSystem) or composer.changedInstance(block)
+                    var remembered = composer.rememberedValue()
                     if (handlerChanged || remembered === empty) {
                         remembered = SheetSettingsHandler(scope, pointSystem, block, 1)
-                        composer.b0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val currentValue = remembered as h4.c_2<*, *>
-                    composer.p(false)
-                    composer.R(-72231931)
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-72231931)
                     // The dismiss action depends only on scope and block, so it is cached
                     // separately from the handler.
-                    val dismissChanged = composer.h(scope) or composer.h(block)
-                    var rememberedDismiss = composer.G()
+                    val dismissChanged = composer.changedInstance(scope) or composer.changedInstance(block)
+                    var rememberedDismiss = composer.rememberedValue()
                     if (dismissChanged || rememberedDismiss === empty) {
                         // DismissAction kind 0 belongs to the upper threshold and kind 1 to the
                         // lower.
                         rememberedDismiss = DismissAction(0, block, scope)
-                        composer.b0(rememberedDismiss)
+                        composer.updateRememberedValue(rememberedDismiss)
                     }
                     val dismiss = rememberedDismiss as h4.a_2<*>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     RoundingControl.showRounding(
                         col, null, currentValue, dismiss, upperThreshold,
                         "\u041e\u043a\u0440\u0443\u0433\u043b\u0435\u043d\u0438\u0435 \u0434\u043e 5-\u043a\u0438",
                         "4,", composer, 0x1b0000 or (changed and 0xe),
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 2 -> {
-                    composer.R(2056245692)
+                    composer.startReplaceGroup(2056245692)
                     val lowerThreshold = (sheetState.value as SettingsScreenState).bottomRound
-                    composer.R(-72214472)
-                    val handlerChanged = composer.h(scope) or composer.h(pointSystem) or composer.h(block)
-                    var remembered = composer.G()
+                    composer.startReplaceGroup(-72214472)
+                    val handlerChanged =
+                        composer.changedInstance(scope) or composer.changedInstance(pointSystem) or composer.changedInstance(block)
+                    var remembered = composer.rememberedValue()
                     if (handlerChanged || remembered === empty) {
                         remembered = SheetSettingsHandler(scope, pointSystem, block, 2)
-                        composer.b0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val currentValue = remembered as h4.c_2<*, *>
-                    composer.p(false)
-                    composer.R(-72205275)
-                    val dismissChanged = composer.h(scope) or composer.h(block)
-                    var rememberedDismiss = composer.G()
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-72205275)
+                    val dismissChanged = composer.changedInstance(scope) or composer.changedInstance(block)
+                    var rememberedDismiss = composer.rememberedValue()
                     if (dismissChanged || rememberedDismiss === empty) {
                         // The same DismissAction class is used with kind 1 here, not 0.
                         rememberedDismiss = DismissAction(1, block, scope)
-                        composer.b0(rememberedDismiss)
+                        composer.updateRememberedValue(rememberedDismiss)
                     }
                     val dismiss = rememberedDismiss as h4.a_2<*>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     RoundingControl.showRounding(
                         col, null, currentValue, dismiss, lowerThreshold,
                         "\u041e\u043a\u0440\u0443\u0433\u043b\u0435\u043d\u0438\u0435 \u0434\u043e 4-\u043a\u0438",
                         "3,", composer, 0x1b0000 or (changed and 0xe),
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 else -> {
                     // Even an unknown ordinal opens and closes a group, keeping the group
                     // structure balanced.
-                    composer.R(2057019359)
-                    composer.p(false)
+                    composer.startReplaceGroup(2057019359)
+                    composer.endReplaceGroup()
                 }
             }
         }

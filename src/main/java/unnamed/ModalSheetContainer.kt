@@ -1,12 +1,13 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import C.B_2
 import C.D
-import J.b0_2
-import J.p_2
+import androidx.compose.runtime.Composer
 import c0.L_2
 import u.a0_2
-import J.*
 import V.k
 
 /**
@@ -15,51 +16,51 @@ import V.k
  */
 class ModalSheetContainer(
     val content: h4.f<Any?, Any?, Any?, Any?>?,
-    val visibleState: b0_2<*>,
+    val visibleState: MutableState<*>,
 ) : h4.e_2<Any?, Any?, Any?> {
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as p_2
+        val composer = p1 as Composer
         // Skipped when the parent reports no change and skipping is allowed.
-        if ((p2 as Number).toInt() and 0x3 == 0x2 && composer.x()) {
-            composer.L()
+        if ((p2 as Number).toInt() and 0x3 == 0x2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val clickableModifier = androidx.compose.foundation.a_2.a(
                 androidx.compose.foundation.layout.c_2.c(
                     V.m_2.b(V.i_2.a, u0.n_2.m, a0_2(3, 0)),
                     60,
                 ).k(androidx.compose.foundation.layout.c_2.a),
-                (composer.k(D.a) as B_2).a(),
+                (composer.consume(D.a) as B_2).a(),
                 L_2.a,
             )
             val measurePolicy = u.m_2.e(V.a_2.f, false)
-            val compositeKeyHash = composer.P
-            val localMap = composer.m()
+            val compositeKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val clickableNode = V.m_2.e(composer, clickableModifier)
             val currentNode = t0.i_2.b
-            composer.V()
+            composer.startReusableNode()
             // On first composition the node is created; on recomposition the existing node is
             // reused.
-            if (composer.O) composer.l(currentNode)
-            else composer.e0()
+            if (composer.inserting) composer.createNode(currentNode)
+            else composer.useNode()
             J.d_2.Q(composer, t0.i_2.e, measurePolicy)
             J.d_2.Q(composer, t0.i_2.d, localMap)
             val setCompositeKeyHash = t0.i_2.f
             // The composite key hash is written only on insertion or when the stored value
             // differs.
-            if (composer.O || composer.G() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 A.f.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             J.d_2.Q(composer, t0.i_2.c, clickableNode)
-            composer.R(-2015221575)
+            composer.startReplaceGroup(-2015221575)
             val content = this.content
             // With null content the box is still emitted, just empty.
             if (content != null) {
                 val visible = visibleState.value as Boolean
                 content.invoke(visible, composer, 0)
             }
-            composer.p(false)
-            // p(true) closes the node opened by V.
-            composer.p(true)
+            composer.endReplaceGroup()
+            // endNode() closes the node opened by startReusableNode().
+            composer.endNode()
         }
         return Unit
     }

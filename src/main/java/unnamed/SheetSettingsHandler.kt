@@ -1,7 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import C.h1_2
-import J.b0_2
 import s4.s
 import app.hint.Mode
 import app.hint.ScoreTracker
@@ -43,7 +43,7 @@ class SheetSettingsHandler(
         }
         else -> {
             val type = arg as SettingType
-            (target as b0_2<Any?>).value = type
+            (target as MutableState<Any?>).value = type
             scope.s { ExpandStateCollector(modalState)() }
             Unit
         }

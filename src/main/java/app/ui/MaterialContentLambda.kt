@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
 class MaterialContentLambda(
@@ -15,7 +16,7 @@ class MaterialContentLambda(
             value,
             content,
             enabled,
-            composer as J.p_2,
+            composer as Composer,
             J.d_2.T(changedFlags or 1),
         )
     }

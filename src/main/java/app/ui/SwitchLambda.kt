@@ -41,6 +41,7 @@ import z0.*
 import Y.c
 import c.d
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /**
  * One function object whose behaviour is picked by kind; details, sheetState and scope mean
@@ -438,7 +439,7 @@ class SwitchLambda(
                 H.b_2(5, callback)
             }
             25 -> {
-                S.f(details as T.r_2, sheetState, scope as o.n_2)
+                S.f(details as SnapshotStateList<Any?>, sheetState, scope as o.n_2)
             }
             26 -> {
                 val layer = p as c0.N_2

@@ -1,10 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui2
 
 import C.T1_2
 import C.U1_2
 import C.V1
-import J.p_2
-import J.*
+import androidx.compose.runtime.Composer
 import B0.a
 import F0.i
 
@@ -16,27 +17,27 @@ class ButtonLabelLambda(
     @JvmField val i: Int
 ) : (Any?, Any?, Any?) -> Unit {
     /**
-     * scope is never read. composerArg must be a p_2 and changedArg a Number, or the casts throw
+     * scope is never read. composerArg must be a Composer and changedArg a Number, or the casts throw
      * ClassCastException.
      */
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?) {
         when (i) {
             0 -> {
-                val composer = composerArg as p_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                // With bit 0x10 set, bit 0 clear and composer.x() true, only composer.L() runs and
+                // With bit 0x10 set, bit 0 clear and composer.skipping true, only composer.skipToGroupEnd() runs and
                 // no text is emitted.
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val style = (composer.k(V1.b) as U1_2).c
+                    val style = (composer.consume(V1.b) as U1_2).c
                     val fontSize = T4.l_2.L(14)
                     val fontWeight = F0.y_2.i
                     T1_2.b(
                         "Сохранить", null, 0L, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null,
                         B0.H_2.a(
-                            style, (composer.k(C.D.a) as C.B_2).c(), fontSize, fontWeight, null, null, 0L, null, 0, 0L,
+                            style, (composer.consume(C.D.a) as C.B_2).c(), fontSize, fontWeight, null, null, 0L, null, 0, 0L,
                             null, null, 16777208
                         ),
                         composer, 6, 0, 65534
@@ -44,10 +45,10 @@ class ButtonLabelLambda(
                 }
             }
             else -> {
-                val composer = composerArg as p_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = V.i_2.a
                     // 28dp clipped icon drawn at 40% alpha
@@ -61,7 +62,7 @@ class ButtonLabelLambda(
                         androidx.compose.foundation.layout.b_2.h(modifier, 8f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         B0.H_2.a(
-                            (composer.k(V1.b) as U1_2).c, (composer.k(C.D.a) as C.B_2).c(), T4.l_2.L(16), null, null,
+                            (composer.consume(V1.b) as U1_2).c, (composer.consume(C.D.a) as C.B_2).c(), T4.l_2.L(16), null, null,
                             null, 0L, null, 0, 0L, null, null, 16777212
                         ),
                         composer, 54, 0, 65532

@@ -1,18 +1,19 @@
 package app.ui2
 
-import J.b0_2
-import L.b
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class ReviewListContent(
     @JvmField val modifier: V.l_2,
     @JvmField val textStyle: B0.H_2,
     @JvmField val items: List<String>,
-    @JvmField val state: b0_2<Any?>
+    @JvmField val state: MutableState<Any?>
 ) : (Any?) -> Unit {
     override fun invoke(lazyList: Any?) {
         val lazyColumn = lazyList as v.f
         val itemContent = ReviewItemContent(modifier, textStyle, items, state)
-        val composableItem = R.a_2(-1437324537, itemContent, true)
+        val composableItem = composableLambdaInstance(-1437324537, true, itemContent)
         val interval = F0.h_2(null, v.l_2.i, composableItem, 29)
         // Adds 100 items; each item picks its text from the list cyclically
         val intervals = lazyColumn.a
@@ -21,6 +22,6 @@ class ReviewListContent(
         val start = intervals.c
         val entry = androidx.compose.foundation.lazy.layout.g_2(start, interval)
         intervals.c += 100
-        (intervals.d as L.d_2<Any?>).b(entry)
+        (intervals.d as MutableVector<Any?>).add(entry)
     }
 }

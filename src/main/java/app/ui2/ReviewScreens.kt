@@ -1,48 +1,49 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui2
 
-import J.n0_2
-import J.p_2
-import J.*
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.Composer
 
 /**
  * The flag argument is only handed to AdBannerRecompose. Whether the banner is drawn depends on
- * changed bit 0 and composer.x().
+ * changed bit 0 and composer.skipping.
  */
-fun AdBanner(flag: Boolean, composer: p_2, changed: Int) {
-    composer.T(47353561)
-    if ((changed and 1) == 0 && composer.x()) {
-        composer.L()
+fun AdBanner(flag: Boolean, composer: Composer, changed: Int) {
+    composer.startRestartGroup(47353561)
+    if ((changed and 1) == 0 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val modifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 1.0f)
-        composer.R(-118539093)
-        var factory = composer.G()
-        // AdBannerLambda(2) is built only when composer.G() yields J.l_2.a. Otherwise the object G
-        // returned is used as the factory.
-        if (factory === J.l_2.a) {
+        composer.startReplaceGroup(-118539093)
+        var factory = composer.rememberedValue()
+        // AdBannerLambda(2) is built only when composer.rememberedValue() yields Composer.Empty.
+        // Otherwise the remembered object is used as the factory.
+        if (factory === Composer.Empty) {
             factory = AdBannerLambda(2)
-            composer.b0(factory)
+            composer.updateRememberedValue(factory)
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         androidx.compose.ui.viewinterop.a_2.a(54, composer, modifier, factory as (Any?) -> Any?, null)
     }
-    // This runs after either branch, so scope.d is set even when only composer.L() ran.
-    val scope: n0_2? = composer.r()
+    // This runs after either branch, so the scope is updated even when only skipToGroupEnd() ran.
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = AdBannerRecompose(flag, changed)
+        scope.updateScope(AdBannerRecompose(flag, changed))
     }
 }
 
-fun ActionButton(onClick: () -> Unit, composer: p_2, changed: Int) {
-    composer.T(-476705515)
-    // If the caller set neither 0x10 nor 0x20, composer.h(onClick) adds 32 when true and 16 when
-    // false.
+fun ActionButton(onClick: () -> Unit, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-476705515)
+    // If the caller set neither 0x10 nor 0x20, composer.changedInstance(onClick) adds 32 when true
+    // and 16 when false.
     val dirty = if ((changed and 0x30) == 0) {
-        (if (composer.h(onClick)) 32 else 16) or changed
+        (if (composer.changedInstance(onClick)) 32 else 16) or changed
     } else {
         changed
     }
-    if ((dirty and 0x11) == 16 && composer.x()) {
-        composer.L()
+    if ((dirty and 0x11) == 16 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val modifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 48f)
         val shape = y.e_2.a(8)
@@ -50,12 +51,12 @@ fun ActionButton(onClick: () -> Unit, composer: p_2, changed: Int) {
         // which is then or-ed with 0x30000030.
         a.a_2.F(
             onClick, modifier, false, null, null, shape,
-            C.w_2.a((composer.k(C.D.a) as C.B_2).e(), composer, 0, 14),
+            C.w_2.a((composer.consume(C.D.a) as C.B_2).e(), composer, 0, 14),
             null, ReviewComposables.buttonContent, composer, (dirty shr 3 and 14) or 0x30000030, 348
         )
     }
-    val scope: n0_2? = composer.r()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ActionButtonRecompose(changed, 0, onClick)
+        scope.updateScope(ActionButtonRecompose(changed, 0, onClick))
     }
 }

@@ -1,12 +1,14 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui2
 
 import C.T1_2
 import C.U1_2
 import C.V1
-import J.W_2
-import J.b0_2
-import J.p_2
-import J.*
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import android.content.res.Resources
 import android.os.Build
 import android.view.View
@@ -28,13 +30,13 @@ class ScreenContent(
     override fun invoke(p1: Any?, p2: Any?) {
         when (i) {
             0 -> {
-                val composer = p1 as p_2
-                // When the low two bits equal 2 and composer.x() is true, only composer.L() runs.
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.L()
+                val composer = p1 as Composer
+                // When the low two bits equal 2 and composer.skipping is true, only skipToGroupEnd() runs.
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val style = (composer.k(V1.b) as U1_2).j
-                    val color = (composer.k(C.D.a) as C.B_2).g()
+                    val style = (composer.consume(V1.b) as U1_2).j
+                    val color = (composer.consume(C.D.a) as C.B_2).g()
                     T1_2.b(
                         captured as String, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, style, composer, 0, 0, 65530
@@ -42,12 +44,12 @@ class ScreenContent(
                 }
             }
             1 -> {
-                val composer = p1 as p_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.L()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val style = (composer.k(V1.b) as U1_2).j
-                    val color = (composer.k(C.D.a) as C.B_2).g()
+                    val style = (composer.consume(V1.b) as U1_2).j
+                    val color = (composer.consume(C.D.a) as C.B_2).g()
                     T1_2.b(
                         captured as String, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, style, composer, 0, 0, 65530
@@ -55,9 +57,9 @@ class ScreenContent(
                 }
             }
             else -> {
-                val composer = p1 as p_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.L()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // edge-to-edge setup of the status and navigation bars
                     val detectDarkMode = c.E.h
@@ -94,67 +96,67 @@ class ScreenContent(
                     val window1: Window = activity.window
                     edgeToEdge.k(window1)
 
-                    // Each composer.R(key) here is closed by composer.p(false) before the next one
+                    // Each startReplaceGroup(key) here is closed by endReplaceGroup() before the next one
                     // opens. Keep the pairs balanced when adding steps.
-                    composer.R(1878138246)
-                    var clickStateValue = composer.G()
-                    val empty: W_2 = J.l_2.a
+                    composer.startReplaceGroup(1878138246)
+                    var clickStateValue = composer.rememberedValue()
+                    val empty = Composer.Empty
                     if (clickStateValue === empty) {
-                        // clickState is built only on the J.l_2.a result. onClick and
+                        // clickState is built only on the Composer.Empty result. onClick and
                         // setClickListener both capture the clickState of this pass.
-                        clickStateValue = J.d_2.J(G1.a_2(9), W_2.g)
-                        composer.b0(clickStateValue)
+                        clickStateValue = mutableStateOf(G1.a_2(9), structuralEqualityPolicy())
+                        composer.updateRememberedValue(clickStateValue)
                     }
-                    val clickState = clickStateValue as b0_2<Any?>
-                    composer.p(false)
+                    val clickState = clickStateValue as MutableState<Any?>
+                    composer.endReplaceGroup()
 
-                    composer.R(1878140932)
-                    var onClickValue = composer.G()
+                    composer.startReplaceGroup(1878140932)
+                    var onClickValue = composer.rememberedValue()
                     if (onClickValue === empty) {
                         onClickValue = unnamed.m_2(clickState, 4)
-                        composer.b0(onClickValue)
+                        composer.updateRememberedValue(onClickValue)
                     }
                     val onClick = onClickValue as () -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     X4.c_2.a(false, onClick, composer, 48)
 
                     // score and list are read anew on every pass through this branch. Unlike the
-                    // lambdas, they are not kept through composer.G().
+                    // lambdas, they are not kept through composer.rememberedValue().
                     val score = AverageApp.instance.score
                     val list = ReviewState.list
 
-                    composer.R(1878155783)
-                    val isChanged = composer.h(activity)
-                    var firstActionValue = composer.G()
-                    // ActivityClick is rebuilt whenever composer.h(activity) is true, not only on
-                    // J.l_2.a. The lambdas holding only clickState are built only on J.l_2.a.
+                    composer.startReplaceGroup(1878155783)
+                    val isChanged = composer.changedInstance(activity)
+                    var firstActionValue = composer.rememberedValue()
+                    // ActivityClick is rebuilt whenever composer.changedInstance(activity) is true, not
+                    // only on Composer.Empty. The lambdas holding only clickState are built only on Composer.Empty.
                     if (isChanged || firstActionValue === empty) {
                         firstActionValue = ActivityClick(activity, 1)
-                        composer.b0(firstActionValue)
+                        composer.updateRememberedValue(firstActionValue)
                     }
                     val firstAction = firstActionValue as () -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
 
-                    composer.R(1878149787)
-                    var setClickListenerValue = composer.G()
+                    composer.startReplaceGroup(1878149787)
+                    var setClickListenerValue = composer.rememberedValue()
                     if (setClickListenerValue === empty) {
                         setClickListenerValue = StateSetterLambda(clickState, 1)
-                        composer.b0(setClickListenerValue)
+                        composer.updateRememberedValue(setClickListenerValue)
                     }
                     val setClickListener = setClickListenerValue as (Any?) -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
 
-                    composer.R(1878154263)
+                    composer.startReplaceGroup(1878154263)
                     // This follows the same rule as the first action: a fresh
-                    // ActivityClick(activity, 2) whenever composer.h(activity) is true.
-                    val isChanged2 = composer.h(activity)
-                    var secondActionValue = composer.G()
+                    // ActivityClick(activity, 2) whenever composer.changedInstance(activity) is true.
+                    val isChanged2 = composer.changedInstance(activity)
+                    var secondActionValue = composer.rememberedValue()
                     if (isChanged2 || secondActionValue === empty) {
                         secondActionValue = ActivityClick(activity, 2)
-                        composer.b0(secondActionValue)
+                        composer.updateRememberedValue(secondActionValue)
                     }
                     val secondAction = secondActionValue as () -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     HintScreen(score, list, firstAction, setClickListener, secondAction, composer, 3120)
                 }
             }

@@ -1,10 +1,10 @@
 package app.ui2
 
-import J.b0_2
+import androidx.compose.runtime.MutableState
 import M0.a
 
 class StateSetterLambda(
-    @JvmField val state: b0_2<Any?>,
+    @JvmField val state: MutableState<Any?>,
     @JvmField val i: Int
 ) : (Any?) -> Unit {
     override fun invoke(arg: Any?) {

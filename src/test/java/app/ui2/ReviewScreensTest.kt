@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import com.yandex.mobile.ads.banner.BannerAdView
@@ -23,7 +24,7 @@ class ReviewScreensTest {
 
     @Test fun adBannerSitsInTheBottomBar() {
         val visible = mutableStateOf<Any?>(true)
-        val bar = ModalSheetContainer({ shown: Any?, c: Any?, _: Any? -> if (shown == true) AdBanner(true, c as J.p_2, 0) }, visible)
+        val bar = ModalSheetContainer({ shown: Any?, c: Any?, _: Any? -> if (shown == true) AdBanner(true, c as Composer, 0) }, visible)
         val root = Ui.show { bar(currentComposer, 0) }
         val banner = Ui.views<BannerAdView>(root.view).single()
         assertEquals("YOUR_AD_UNIT_ID", banner.unitId)
