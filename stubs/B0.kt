@@ -1,12 +1,10 @@
-// Stands in for Compose ui-text's TextStyle under R8's name (package B0).
+// Stands in for Compose ui-text's TextStyle.copy\$default under R8's name (package B0): TextStyle.a.
 package B0
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
-
-typealias H_2 = TextStyle
 
 /**
  * TextStyle.copy: colour (packed), font size and weight are taken where [mask]'s bits 0-2 are

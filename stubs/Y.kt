@@ -1,12 +1,8 @@
-// Stand-ins for minified Compose ui drag-and-drop names: g_2 is DragAndDropNode (internal), b_2
-// DragAndDropEvent (c its DragEvent), h_2 merges statics (p: DragAndDropNodeKt's private contains;
-// v: AlphaKt's Modifier.alpha).
+// Stand-ins for minified Compose ui drag-and-drop names: g_2 is DragAndDropNode (internal), h_2.p
+// DragAndDropNodeKt's private contains.
 package Y
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draganddrop.DragAndDropEvent
-import androidx.compose.ui.draganddrop.toAndroidDragEvent
-import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.util.unpackFloat1
@@ -17,13 +13,7 @@ class g_2(override val layoutNode: t0.D, @JvmField var bounds: Rect?) : Modifier
     override val traverseKey: Any get() = "DragAndDropNode"
 }
 
-typealias b_2 = DragAndDropEvent
-
-val DragAndDropEvent.c get() = toAndroidDragEvent()
-
 object h_2 {
-    fun v(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
-
     /** Whether the node is attached and its root bounds hold the packed Offset. */
     fun p(node: g_2, offset: Long): Boolean {
         val bounds = node.bounds ?: return false

@@ -1,5 +1,5 @@
-// Stand-ins for minified Compose ui focus names: a_2 is FocusDirection (a is its Int, a(x, y) its
-// equality), n_2 is FocusRequester (b Default, c Cancel); c_2 merges FocusInteropUtils_androidKt's
+// Stand-ins for minified Compose ui focus names: a FocusDirection's Int (a) and its equality (a(x, y),
+// both internal); c_2 merges FocusInteropUtils_androidKt's
 // internal statics (J toAndroidFocusDirection, E requestInteropFocus); q_2 is FocusTargetNode
 // (internal); d_2 a merged function reference (kind 2: OnBackPressedDispatcher::updateEnabledCallbacks).
 @file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -9,9 +9,6 @@ package a0
 import android.graphics.Rect
 import android.view.View
 import androidx.compose.ui.focus.FocusDirection
-import androidx.compose.ui.focus.FocusRequester
-
-typealias a_2 = FocusDirection
 
 val FocusDirection.a: Int
     get() = when (this) {
@@ -27,11 +24,6 @@ val FocusDirection.a: Int
     }
 
 fun FocusDirection.Companion.a(x: Int, y: Int): Boolean = x == y
-
-typealias n_2 = FocusRequester
-
-val FocusRequester.Companion.b: FocusRequester get() = FocusRequester.Default
-val FocusRequester.Companion.c: FocusRequester get() = FocusRequester.Cancel
 
 object c_2 {
     /** The android.view.View.FOCUS_* direction of a FocusDirection code, null for Enter, Exit and others. */

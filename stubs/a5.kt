@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-// Stand-ins for minified names: D(13) is DataStore's NoOpCorruptionHandler; f is Compose ui's
-// ImageVector and p_2.b rememberVectorPainter.
+// Stand-ins for minified names: D(13) is DataStore's NoOpCorruptionHandler; p_2.b is Compose ui's
+// rememberVectorPainter.
 package a5
 
 import androidx.compose.runtime.Composable
@@ -12,8 +12,6 @@ import androidx.datastore.core.handlers.NoOpCorruptionHandler
 import androidx.datastore.preferences.core.Preferences
 
 fun D(kind: Int): Any = NoOpCorruptionHandler<Preferences>()
-
-typealias f = ImageVector
 
 object p_2 {
     /** rememberVectorPainter(image). */

@@ -1,5 +1,5 @@
 // Stands in for Compose foundation-layout's PaddingKt (b_2) and SizeKt (c_2) under R8's names
-// (package androidx.compose.foundation.layout).
+// (package androidx.compose.foundation.layout): their dp arguments are plain numbers.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -15,11 +15,6 @@ object b_2 {
 }
 
 object c_2 {
-    /** Modifier.fillMaxWidth(). */
-    @JvmField val a: Modifier = Modifier.fillMaxWidth()
-
-    fun b(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
-
     /** height in dp; the Int form is a dp count too. */
     fun c(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     fun c(modifier: Modifier, height: Int): Modifier = modifier.height(height.dp)

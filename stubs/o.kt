@@ -1,11 +1,10 @@
-// Stands in for Compose animation's enter/exit transitions under R8's names (package o): y_2 is
-// EnterExitState; D.c the enter (fade and scale in); O_2 a Scale (b its packed transform origin),
+// Stands in for Compose animation's enter/exit transitions under R8's names (package o): D.c is
+// the enter (fade and scale in); O_2 a Scale (b its packed transform origin),
 // S_2 a TransitionData (internal; c its Scale), I_2 and J_2 an enter and an exit built from one,
 // w_2 togetherWith; n_2 AnimatedContentTransitionScopeImpl (internal).
 package o
 
 import androidx.compose.animation.ContentTransform
-import androidx.compose.animation.EnterExitState
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.FiniteAnimationSpec
@@ -15,8 +14,6 @@ import androidx.compose.animation.scaleOut
 import androidx.compose.animation.togetherWith
 import androidx.compose.ui.graphics.TransformOrigin
 import c0.invoke
-
-typealias y_2 = EnterExitState
 
 object D {
     fun c(animationSpec: FiniteAnimationSpec<Float>, initialScale: Float): EnterTransition =

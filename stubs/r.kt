@@ -1,22 +1,12 @@
-// Stand-ins for minified Compose foundation gesture names: O_2 is Orientation, Q0_2
-// TapGestureDetectorKt (d is detectTapGestures with only onTap given); k_2 ContentInViewNode, r0_2
-// ScrollingLogic and o0_2 its nested-scroll scope (internal).
+// Stand-ins for minified Compose foundation gesture names (internal): k_2 is ContentInViewNode, r0_2
+// ScrollingLogic and o0_2 its nested-scroll scope.
 package r
 
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollScope
-import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.util.packFloats
 import androidx.compose.ui.util.unpackFloat1
 import androidx.compose.ui.util.unpackFloat2
-
-typealias O_2 = Orientation
-
-object Q0_2 {
-    suspend fun d(scope: PointerInputScope, onTap: (Offset) -> Unit) = scope.detectTapGestures(onTap = onTap)
-}
 
 /** q: reverseDirection, p: the node's scrolling logic. */
 class k_2(@JvmField val q: Boolean, @JvmField val p: r0_2)

@@ -1,7 +1,6 @@
 // Stands in for Compose ui's ComposeUiNode companion (its node factory and setters) under R8's names
 // (package t0). ComposeUiNode is @PublishedApi internal, so its members are reached by suppression.
-// D is LayoutNode (internal), f merges DelegatableNodeKt's internal statics (u is requireOwner);
-// o0_2 is TraversableNode and n0_2 its TraverseDescendantsAction.
+// D is LayoutNode (internal), f merges DelegatableNodeKt's internal statics (u is requireOwner).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(ExperimentalComposeUiApi::class)
 
@@ -9,7 +8,6 @@ package t0
 
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.node.TraversableNode
 
 object i_2 {
     @JvmField val b: () -> Any = ComposeUiNode.Constructor
@@ -18,9 +16,6 @@ object i_2 {
     @JvmField val e: Any = ComposeUiNode.SetMeasurePolicy
     @JvmField val f: Any = ComposeUiNode.SetCompositeKeyHash
 }
-
-typealias o0_2 = TraversableNode
-typealias n0_2 = TraversableNode.Companion.TraverseDescendantsAction
 
 /** LayoutNode: j is the Owner (an AndroidComposeView) it is attached to, null when detached. */
 class D(@JvmField var j: Any? = null)

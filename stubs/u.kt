@@ -1,16 +1,12 @@
-// Stands in for Compose foundation-layout under R8's names (package u): u.u_2 is ColumnScope,
-// u.m_2 the Box measure policy, u.a0_2 the factory of the window-insets padding modifiers; G_2 is
+// Stands in for Compose foundation-layout under R8's names (package u): u.m_2 is the Box measure policy, u.a0_2 the factory of the window-insets padding modifiers; G_2 is
 // OffsetNode (private; q rtlAware, o x and p y as Dp values).
 package u
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.IntSize
-
-typealias u_2 = ColumnScope
 
 object m_2 {
     /** Box's measure policy: children stacked, placed by [alignment] inside the largest of them. */

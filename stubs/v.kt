@@ -1,5 +1,5 @@
-// Stands in for Compose foundation's lazy list under R8's names (package v): u_2 is LazyListState,
-// d its scroll position and b the position's index as an int state, l_2.i the default content type,
+// Stands in for Compose foundation's lazy list under R8's names (package v): d is a LazyListState's
+// scroll position and b the position's index as an int state, l_2.i the default content type,
 // f the content of a LazyColumn (LazyListIntervalContent, internal): the intervals a body adds to it
 // are handed on to the real LazyListScope by [f.into].
 package v
@@ -11,8 +11,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.mutableIntStateOf
-
-typealias u_2 = LazyListState
 
 val LazyListState.d get() = this
 val LazyListState.b get() = mutableIntStateOf(firstVisibleItemIndex)

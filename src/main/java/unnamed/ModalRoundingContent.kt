@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import app.hint.ScoreTracker
 import app.hint.SettingsScreenState
 import settings.SettingType
-import u.u_2
+import androidx.compose.foundation.layout.ColumnScope
 import ui.RoundingControl
 
 /**
@@ -21,7 +21,7 @@ class ModalRoundingContent(
     val sheetState: MutableState<*>,
 ) : h4.f<Any?, Any?, Any?, Any?> {
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val col = p1 as u_2
+        val col = p1 as ColumnScope
         val composer = p2 as Composer
         var changed = (p3 as Number).toInt()
         // If the caller left the col bits unset, they are derived here: 0x4 when col changed, 0x2

@@ -6,9 +6,13 @@ import androidx.compose.runtime.MutableState
 import C.B_2
 import C.D
 import androidx.compose.runtime.Composer
-import c0.L_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materialize
+import androidx.compose.ui.platform.NoInspectorInfo
+import androidx.compose.foundation.layout.fillMaxWidth
 import u.a0_2
-import V.k
 
 /**
  * Wraps optional content in a clickable box. The content gets the current visibleState value as
@@ -26,16 +30,16 @@ class ModalSheetContainer(
         } else {
             val clickableModifier = androidx.compose.foundation.a_2.a(
                 androidx.compose.foundation.layout.c_2.c(
-                    V.m_2.b(V.i_2.a, u0.n_2.m, a0_2(3, 0)),
+                    V.m_2.b(Modifier, NoInspectorInfo, a0_2(3, 0)),
                     60,
-                ).k(androidx.compose.foundation.layout.c_2.a),
+                ).then(Modifier.fillMaxWidth()),
                 (composer.consume(D.a) as B_2).a(),
-                L_2.a,
+                RectangleShape,
             )
-            val measurePolicy = u.m_2.e(V.a_2.f, false)
+            val measurePolicy = u.m_2.e(Alignment.Center, false)
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val clickableNode = V.m_2.e(composer, clickableModifier)
+            val clickableNode = composer.materialize(clickableModifier)
             val currentNode = t0.i_2.b
             composer.startReusableNode()
             // On first composition the node is created; on recomposition the existing node is

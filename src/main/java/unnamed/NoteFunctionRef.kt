@@ -1,12 +1,15 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package unnamed
 
 import android.view.FocusFinder
 import android.view.View
 import android.view.ViewGroup
-import c0.L_2
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.toAndroidRect
 import app.hint.ScoreTracker
-import a0.*
-import u0.*
+import a0.a
 
 /**
  * kind selects both the receiver type and the action. A receiver that does not match its kind
@@ -90,31 +93,31 @@ class NoteFunctionRef(
                 return Unit
             }
             6 -> {
-                val pointerKeyCode = (p1 as a0.a_2).a
+                val pointerKeyCode = (p1 as FocusDirection).a
                 val receiverRef = receiver as P0.o_2
                 val view = P0.k_2.c(receiverRef)
-                // A view that already holds focus returns a0.n_2.b without moving focus.
+                // A view that already holds focus returns FocusRequester.Default without moving focus.
                 return if (!view.isFocused && !view.hasFocus()) {
                     val focusOwner = (t0.f.u(receiverRef) as u0.t_2).focusOwner
                     val host = t0.f.u(receiverRef) as View
                     val focusRect = P0.k_2.b(focusOwner, host, view)
-                    if (a0.c_2.E(view, a0.c_2.J(pointerKeyCode), focusRect)) a0.n_2.b else a0.n_2.c
+                    if (a0.c_2.E(view, a0.c_2.J(pointerKeyCode), focusRect)) FocusRequester.Default else FocusRequester.Cancel
                 } else {
-                    a0.n_2.b
+                    FocusRequester.Default
                 }
             }
             7 -> {
-                val pointerKeyCode = (p1 as a0.a_2).a
+                val pointerKeyCode = (p1 as FocusDirection).a
                 val receiverRef = receiver as P0.o_2
                 val view = P0.k_2.c(receiverRef)
                 // When the view has no focus, there is nothing to move out of.
-                if (!view.hasFocus()) return a0.n_2.b
+                if (!view.hasFocus()) return FocusRequester.Default
                 val focusOwner = (t0.f.u(receiverRef) as u0.t_2).focusOwner
                 val host = t0.f.u(receiverRef) as View
                 // A plain View has no children to search, so focus goes straight back to host.
                 if (view !is ViewGroup) {
                     if (!host.requestFocus()) throw IllegalStateException("host view did not take focus")
-                    return a0.n_2.b
+                    return FocusRequester.Default
                 }
                 val focusRect = P0.k_2.b(focusOwner, host, view)
                 // Without a known direction, search downwards
@@ -132,30 +135,30 @@ class NoteFunctionRef(
                 // host.
                 if (target != null && P0.k_2.a(view, target)) {
                     target.requestFocus(direction, focusRect)
-                    return a0.n_2.c
+                    return FocusRequester.Cancel
                 }
                 if (!host.requestFocus()) throw IllegalStateException("host view did not take focus")
-                return a0.n_2.b
+                return FocusRequester.Default
             }
             8 -> {
                 val callback = p1 as h4.a_2<*>
                 val manager = (receiver as u0.t_2).q0
                 // The callback is added only if it is not already present, so repeated calls never
                 // register it twice.
-                if (!manager.i(callback)) {
-                    manager.b(callback)
+                if (!manager.contains(callback)) {
+                    manager.add(callback)
                 }
                 return Unit
             }
             else -> {
-                val pointerKeyCode = (p1 as a0.a_2).a
+                val pointerKeyCode = (p1 as FocusDirection).a
                 val receiverRef = receiver as u0.t_2
                 var moved = false
                 // Codes 7 and 8 are not searched and report false.
-                if (!a0.a_2.a(pointerKeyCode, 7) && !a0.a_2.a(pointerKeyCode, 8)) {
+                if (!FocusDirection.a(pointerKeyCode, 7) && !FocusDirection.a(pointerKeyCode, 8)) {
                     val focusDirection = a0.c_2.J(pointerKeyCode)
                         ?: throw IllegalStateException("Invalid focus direction")
-                    val focusRect = receiverRef.x()?.let { L_2.F(it) }
+                    val focusRect = receiverRef.x()?.toAndroidRect()
                     val focusFinder = FocusFinder.getInstance()
                     // Without a focused rect, the search starts from the currently focused child.
                     val targetView = if (focusRect == null) {

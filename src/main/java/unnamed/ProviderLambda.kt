@@ -7,7 +7,9 @@ import app.hint.ScoreTracker
 import wanek.average.AverageApp
 import java.io.File
 import storage.DataStoreFactory
-import v.*
+import androidx.compose.foundation.lazy.LazyListState
+import v.b
+import v.d
 
 /**
  * kind selects what invoke produces. Any kind other than 0 to 4 returns captured unchanged.
@@ -23,7 +25,7 @@ class ProviderLambda(private val kind: Int, private val captured: Any?) : () -> 
                 return kotlin.jvm.internal.l_2.g(captured as Array<Any?>)
             }
             2 -> {
-                return ((captured as v.u_2).d.b as ParcelableSnapshotMutableIntState).intValue
+                return ((captured as LazyListState).d.b as ParcelableSnapshotMutableIntState).intValue
             }
             3 -> {
                 val app = captured as AverageApp

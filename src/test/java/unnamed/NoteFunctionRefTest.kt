@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.compose.ui.focus.FocusDirection.Companion.Down
 import androidx.compose.ui.focus.FocusDirection.Companion.Enter
-import a0.*
+import androidx.compose.ui.focus.FocusRequester
 import app.hint.ScoreTracker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,18 +66,18 @@ class NoteFunctionRefTest {
         fun ref(kind: Int, receiver: Any) = NoteFunctionRef(1, receiver, Any::class.java, "f", "f(I)V", 0, kind)
 
         host.requestFocus()
-        assertEquals(n_2.b, ref(6, node)(Down))
+        assertEquals(FocusRequester.Default, ref(6, node)(Down))
         assertTrue(a.isFocused)
-        assertEquals(n_2.b, ref(6, node)(Down))
-        assertEquals(n_2.c, ref(6, P0.o_2(t0.D(host), View(activity)))(Down))
+        assertEquals(FocusRequester.Default, ref(6, node)(Down))
+        assertEquals(FocusRequester.Cancel, ref(6, P0.o_2(t0.D(host), View(activity)))(Down))
 
         node.o = a
-        assertEquals(n_2.c, ref(7, node)(Down))
+        assertEquals(FocusRequester.Cancel, ref(7, node)(Down))
         assertTrue(b.isFocused)
         node.o = b
-        assertEquals(n_2.b, ref(7, node)(Down))
+        assertEquals(FocusRequester.Default, ref(7, node)(Down))
         assertTrue(host.isFocused)
-        assertEquals(n_2.b, ref(7, node)(Down))
+        assertEquals(FocusRequester.Default, ref(7, node)(Down))
 
         a.requestFocus()
         assertEquals(true, ref(9, host)(Down))

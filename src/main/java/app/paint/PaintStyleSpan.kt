@@ -7,13 +7,14 @@ import android.text.style.UpdateAppearance
 
 import c0.L_2
 
-import e0.c_2
-import e0.f
-import e0.g_2
-import e0.*
+import e0.d
+import e0.e
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
 
 class PaintStyleSpan(
-    val style: c_2
+    val style: DrawStyle
 ) : CharacterStyle(), UpdateAppearance {
     /**
      * A null paint leaves nothing to update, so the call does nothing.
@@ -21,11 +22,11 @@ class PaintStyleSpan(
     override fun updateDrawState(paint: TextPaint?) {
         paint?.apply {
             when (val drawStyle = this@PaintStyleSpan.style) {
-                is f -> { this.style = Paint.Style.FILL }
-                is g_2 -> {
+                is Fill -> { this.style = Paint.Style.FILL }
+                is Stroke -> {
                     this.style = Paint.Style.STROKE
-                    strokeWidth = drawStyle.b
-                    strokeMiter = drawStyle.c
+                    strokeWidth = drawStyle.width
+                    strokeMiter = drawStyle.miter
                     // Join codes other than 0, 1 and 2 fall back to MITER.
                     strokeJoin = when {
                         L_2.q(drawStyle.e, 0) -> Paint.Join.MITER

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.material.AnchoredDraggableState
 
 /**
@@ -8,5 +9,5 @@ import androidx.compose.material.AnchoredDraggableState
  */
 class DragAnchorNode(
     val draggableState: AnchoredDraggableState<*>,
-    val orientation: r.O_2,
+    val orientation: Orientation,
 )

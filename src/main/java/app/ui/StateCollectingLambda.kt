@@ -1,10 +1,13 @@
 package app.ui
 
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+
 class StateCollectingLambda(
     private val callback: Function0<Any?>,
-) : suspend (n0.E) -> Unit {
-    override suspend fun invoke(scope: n0.E) {
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) {
         // Each call passes callback on, wrapped in a kind-1 TapCallbackLambda.
-        r.Q0_2.d(scope, TapCallbackLambda(1, callback))
+        scope.detectTapGestures(onTap = TapCallbackLambda(1, callback))
     }
 }

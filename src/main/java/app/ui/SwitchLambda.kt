@@ -1,5 +1,23 @@
 package app.ui
 
+import androidx.compose.animation.EnterExitState
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.draganddrop.toAndroidDragEvent
+import androidx.compose.ui.draganddrop.DragAndDropEvent
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
+import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.semantics.dismiss
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import kotlin.math.roundToInt
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.layout.MeasureScope
 import P3.B3_2
 import P3.E2_2
 import P3.E6
@@ -18,7 +36,6 @@ import android.database.Cursor
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.util.DisplayMetrics
-import android.view.DragEvent
 import android.view.View
 import android.view.ViewGroup
 
@@ -34,11 +51,8 @@ import androidx.lifecycle.f_2
 import androidx.recyclerview.widget.j0
 import androidx.recyclerview.widget.n
 import c0.*
-import e0.*
 import r0.*
 import s4.*
-import z0.*
-import Y.c
 import c.d
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -105,8 +119,8 @@ class SwitchLambda(
      */
     constructor(
         offsetNode: u.G_2?,
-        placeable: r0.N_2?,
-        measureScope: r0.G_2?,
+        placeable: Placeable?,
+        measureScope: MeasureScope?,
     ) : this(measureScope, offsetNode, placeable, 29)
 
     @Suppress("UNCHECKED_CAST")
@@ -115,27 +129,27 @@ class SwitchLambda(
         return when (kind) {
             0 -> {
                 val receiver = p as Placeable.PlacementScope
-                val measureScope = details as r0.G_2
+                val measureScope = details as MeasureScope
                 val node = sheetState as DragAnchorNode
-                val offset = if (measureScope.w()) {
+                val offset = if (measureScope.isLookingAhead) {
                     node.draggableState.d().d(node.draggableState.h.value)
                 } else {
                     node.draggableState.f()
                 }
                 val orientation = node.orientation
                 // Exactly one axis gets the offset: Horizontal moves x, Vertical moves y.
-                val width = if (orientation == r.O_2.Horizontal) offset else 0.0f
-                val height = if (orientation != r.O_2.Vertical) 0.0f else offset
-                r0.M_2.d(receiver, scope as r0.N_2, j4.a_2.p0(width), j4.a_2.p0(height))
+                val width = if (orientation == Orientation.Horizontal) offset else 0.0f
+                val height = if (orientation != Orientation.Vertical) 0.0f else offset
+                r0.M_2.d(receiver, scope as Placeable, width.roundToInt(), height.roundToInt())
                 Unit
             }
             1 -> {
-                val receiver = p as z0.j_2
-                z0.r_2.d.a(receiver, details as String)
+                val receiver = p as SemanticsPropertyReceiver
+                receiver[SemanticsProperties.PaneTitle] = details as String
                 val controller = sheetState as DrawerController
                 // The drawer action is attached only while the drawer is Open.
                 if (controller.state.g.value as DrawerPosition == DrawerPosition.Open) {
-                    z0.t_2.c(receiver, DrawerActionLambda(controller, 1, scope as x4.e_2))
+                    receiver.dismiss(action = DrawerActionLambda(controller, 1, scope as x4.e_2))
                 }
                 Unit
             }
@@ -145,9 +159,9 @@ class SwitchLambda(
                 Unit
             }
             3 -> {
-                val receiver = p as z0.j_2
+                val receiver = p as SemanticsPropertyReceiver
                 val d = H.d_2(sheetState as x4.e_2, scope as G.O_2)
-                receiver.c(z0.i_2.c, z0.a_2(details as String, d))
+                receiver[SemanticsActions.Dismiss] = AccessibilityAction(details as String, d)
                 Unit
             }
             4 -> {
@@ -167,7 +181,7 @@ class SwitchLambda(
                 Unit
             }
             5 -> {
-                val dr = (p as e0.d_2).E().s()
+                val dr = (p as DrawScope).drawContext.canvas
                 val view = details as P0.q_2
                 // 8 is View.GONE, so gone views are never drawn. view.v is raised only for the
                 // draw and lowered again even when there is no owner.
@@ -175,7 +189,7 @@ class SwitchLambda(
                     view.v = true
                     val owner = (sheetState as t0.D).j as u0.t_2?
                     if (owner != null) {
-                        val canvas: Canvas = c0.d_2.a(dr)
+                        val canvas: Canvas = dr.nativeCanvas
                         owner.androidViewsHandler
                         (scope as P0.q_2).draw(canvas)
                     }
@@ -385,20 +399,20 @@ class SwitchLambda(
                 Unit
             }
             22 -> {
-                val node = p as t0.o0_2
+                val node = p as TraversableNode
                 val target = node as Y.g_2
                 val owner = t0.f.u(sheetState as Y.g_2) as u0.t_2
                 // Only nodes registered with the owner's drag-and-drop manager are hit-tested.
                 if ((owner.dragAndDropManager as u0.e0_2).b.contains(target)) {
-                    val event = (scope as Y.b_2).c as DragEvent
+                    val event = (scope as DragAndDropEvent).toAndroidDragEvent()
                     // The first registered node under the event point is stored, and traversal
                     // stops there.
                     if (Y.h_2.p(target, X4.c_2.d(event.x, event.y))) {
                         (details as Ref.ObjectRef<Any?>).element = node
-                        return t0.n0_2.CancelTraversal
+                        return TraverseDescendantsAction.CancelTraversal
                     }
                 }
-                t0.n0_2.ContinueTraversal
+                TraverseDescendantsAction.ContinueTraversal
             }
             23 -> {
                 val candidate = p as a0.q_2
@@ -442,54 +456,54 @@ class SwitchLambda(
                 S.f(details as SnapshotStateList<Any?>, sheetState, scope as o.n_2)
             }
             26 -> {
-                val layer = p as c0.N_2
-                val alpha = details as p.T_2?
-                layer.a(if (alpha != null) (alpha.value as Number).toFloat() else 1.0f)
-                val scale = sheetState as p.T_2?
-                layer.f(if (scale != null) (scale.value as Number).toFloat() else 1.0f)
+                val layer = p as GraphicsLayerScope
+                val alpha = details as State<*>?
+                layer.alpha = if (alpha != null) (alpha.value as Number).toFloat() else 1.0f
+                val scale = sheetState as State<*>?
+                layer.scaleX = if (scale != null) (scale.value as Number).toFloat() else 1.0f
                 // One scale value is applied to both axes.
-                layer.g(if (scale != null) (scale.value as Number).toFloat() else 1.0f)
-                val rotate = scope as p.T_2?
-                layer.l(if (rotate != null) (rotate.value as c0.W_2).a else c0.W_2.b)
+                layer.scaleY = if (scale != null) (scale.value as Number).toFloat() else 1.0f
+                val origin = scope as State<*>?
+                layer.transformOrigin = if (origin != null) origin.value as TransformOrigin else TransformOrigin.Center
                 Unit
             }
             27 -> {
-                val ordinal = (p as o.y_2).ordinal
+                val ordinal = (p as EnterExitState).ordinal
                 val enter = sheetState as o.I_2
                 val exit = scope as o.J_2
-                var brush: c0.W_2? = null
+                var origin: TransformOrigin? = null
                 // Ordinal 0 prefers the enter origin and ordinal 2 the exit origin, each falling
                 // back to the other. Ordinal 1 uses details, and any other ordinal throws.
                 when (ordinal) {
                     0 -> {
                         val enterOrigin = enter.a.c
                         if (enterOrigin != null) {
-                            brush = c0.W_2(enterOrigin.b)
+                            origin = TransformOrigin(enterOrigin.b)
                         } else {
                             val exitOrigin = exit.a.c
                             if (exitOrigin != null) {
-                                brush = c0.W_2(exitOrigin.b)
+                                origin = TransformOrigin(exitOrigin.b)
                             }
                         }
                     }
                     1 -> {
-                        brush = details as c0.W_2?
+                        origin = details as TransformOrigin?
                     }
                     2 -> {
                         val exitOrigin = exit.a.c
                         if (exitOrigin != null) {
-                            brush = c0.W_2(exitOrigin.b)
+                            origin = TransformOrigin(exitOrigin.b)
                         } else {
                             val enterOrigin = enter.a.c
                             if (enterOrigin != null) {
-                                brush = c0.W_2(enterOrigin.b)
+                                origin = TransformOrigin(enterOrigin.b)
                             }
                         }
                     }
                     else -> throw T1.a_2()
                 }
-                // If no origin was found, c0.W_2.b is used.
-                c0.W_2(brush?.a ?: c0.W_2.b)
+                // If no origin was found, the centre is used.
+                origin ?: TransformOrigin.Center
             }
             28 -> {
                 val delta = (p as Number).toFloat()
@@ -518,8 +532,8 @@ class SwitchLambda(
             else -> {
                 val receiver = p as Placeable.PlacementScope
                 val offsetNode = sheetState as u.G_2
-                val density = details as r0.G_2
-                val placeable = scope as r0.N_2
+                val density = details as MeasureScope
+                val placeable = scope as Placeable
                 // The flag q picks between the two placement calls; both use the same offsets
                 // converted through density.K.
                 if (offsetNode.q) {

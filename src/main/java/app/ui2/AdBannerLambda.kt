@@ -1,12 +1,12 @@
 package app.ui2
 
 import android.content.Context
-import c0.W_2
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.ui.graphics.TransformOrigin
 import com.yandex.mobile.ads.banner.BannerAdSize
 import com.yandex.mobile.ads.banner.BannerAdView
 import com.yandex.mobile.ads.common.AdRequest
 import o.S_2
-import p.f0_2
 import c0.b
 
 class AdBannerLambda(
@@ -20,8 +20,8 @@ class AdBannerLambda(
             0 -> {
                 // content transition: fade/scale in, scale out
                 val enter = o.D.c(p.d_2.n(220, 90, null, 4), 0.98f)
-                val exitSpec: f0_2 = p.d_2.n(90, 0, null, 6)
-                val origin = W_2.b
+                val exitSpec: FiniteAnimationSpec<Float> = p.d_2.n(90, 0, null, 6)
+                val origin = TransformOrigin.b
                 val exit = o.J_2(S_2(null, null, o.O_2(0.98f, origin, exitSpec), false, null, 55))
                 return o.w_2(enter, exit)
             }

@@ -2,12 +2,20 @@
 
 package app.ui2
 
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 import C.T1_2
 import C.U1_2
 import C.V1
 import androidx.compose.runtime.Composer
 import B0.a
-import F0.i
 
 /**
  * Only i == 0 gives the save label. Every other value, not just 1, draws the icon and the
@@ -31,12 +39,12 @@ class ButtonLabelLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val style = (composer.consume(V1.b) as U1_2).c
-                    val fontSize = T4.l_2.L(14)
-                    val fontWeight = F0.y_2.i
+                    val fontSize = 14.sp
+                    val fontWeight = FontWeight.SemiBold
                     T1_2.b(
                         "Сохранить", null, 0L, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null,
-                        B0.H_2.a(
+                        TextStyle.a(
                             style, (composer.consume(C.D.a) as C.B_2).c(), fontSize, fontWeight, null, null, 0L, null, 0, 0L,
                             null, null, 16777208
                         ),
@@ -50,19 +58,19 @@ class ButtonLabelLambda(
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = V.i_2.a
+                    val modifier = Modifier
                     // 28dp clipped icon drawn at 40% alpha
-                    val iconModifier = Y.h_2.v(Y3.g_2.g(androidx.compose.foundation.layout.c_2.f(28f), y.e_2.a), 0.4f)
+                    val iconModifier = androidx.compose.foundation.layout.c_2.f(28f).clip(CircleShape).alpha(0.4f)
                     X4.c_2.c(
-                        a5.p_2.b(G1.b_2.b.value as a5.f, composer), iconModifier, null, r0.i_2.a, 0.0f, null,
+                        a5.p_2.b(G1.b_2.b.value as ImageVector, composer), iconModifier, null, ContentScale.Crop, 0.0f, null,
                         composer, 24624
                     )
                     T1_2.b(
                         "Написать отзыв",
                         androidx.compose.foundation.layout.b_2.h(modifier, 8f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        B0.H_2.a(
-                            (composer.consume(V1.b) as U1_2).c, (composer.consume(C.D.a) as C.B_2).c(), T4.l_2.L(16), null, null,
+                        TextStyle.a(
+                            (composer.consume(V1.b) as U1_2).c, (composer.consume(C.D.a) as C.B_2).c(), 16.sp, null, null,
                             null, 0L, null, 0, 0L, null, null, 16777212
                         ),
                         composer, 54, 0, 65532

@@ -1,11 +1,12 @@
 package app.ui2
 
+import androidx.compose.foundation.lazy.LazyListState
 import J.Q0_2
 import v4.U_2
 import v4.h
 
 class ItemsLoadCoroutine(
-    @JvmField val appUtils: v.u_2,
+    @JvmField val appUtils: LazyListState,
     @JvmField val index: Int,
     @JvmField val items: List<String>,
     @JvmField val content: PaddedScaffoldLambda

@@ -1,12 +1,15 @@
 package app.ui2
 
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import V.k
 
 class ReviewItemContent(
-    @JvmField val modifier: V.l_2,
-    @JvmField val textStyle: B0.H_2,
+    @JvmField val modifier: Modifier,
+    @JvmField val textStyle: TextStyle,
     @JvmField val items: List<String>,
     @JvmField val state: MutableState<Any?>
 ) : h4.g_2<Any?, Any?, Any?, Any?, Any?> {
@@ -26,7 +29,7 @@ class ReviewItemContent(
             // Indices wrap around the list, so index 7 with three items shows items[1]. An empty
             // list throws ArithmeticException.
             val str = items[index % items.size]
-            val modifierCompanion = V.i_2.a
+            val modifierCompanion = Modifier
             composer.startReplaceGroup(1161476920)
             var onSizeChanged = composer.rememberedValue()
             // StateSetterLambda(state, 0) is created only when composer.rememberedValue() yields Composer.Empty.
@@ -38,7 +41,7 @@ class ReviewItemContent(
             composer.endReplaceGroup()
             G.x_2.a(
                 str,
-                androidx.compose.ui.layout.a_2.c(modifierCompanion, onSizeChanged as (Any?) -> Unit).k(modifier),
+                modifierCompanion.onSizeChanged(onSizeChanged as (IntSize) -> Unit).then(modifier),
                 0L,
                 0L,
                 null,

@@ -1,12 +1,14 @@
 package app.ui2
 
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 class ReviewListContent(
-    @JvmField val modifier: V.l_2,
-    @JvmField val textStyle: B0.H_2,
+    @JvmField val modifier: Modifier,
+    @JvmField val textStyle: TextStyle,
     @JvmField val items: List<String>,
     @JvmField val state: MutableState<Any?>
 ) : (Any?) -> Unit {

@@ -2,6 +2,11 @@
 
 package app.ui2
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.Composer
 
@@ -14,7 +19,7 @@ fun AdBanner(flag: Boolean, composer: Composer, changed: Int) {
     if ((changed and 1) == 0 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val modifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 1.0f)
+        val modifier = Modifier.fillMaxWidth().fillMaxHeight(1.0f)
         composer.startReplaceGroup(-118539093)
         var factory = composer.rememberedValue()
         // AdBannerLambda(2) is built only when composer.rememberedValue() yields Composer.Empty.
@@ -45,8 +50,8 @@ fun ActionButton(onClick: () -> Unit, composer: Composer, changed: Int) {
     if ((dirty and 0x11) == 16 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val modifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 48f)
-        val shape = y.e_2.a(8)
+        val modifier = androidx.compose.foundation.layout.c_2.c(Modifier.fillMaxWidth(), 48f)
+        val shape = RoundedCornerShape(8.dp)
         // (dirty shr 3 and 14) moves bits 4-6 down to bits 1-3. For example, dirty 0x20 gives 4,
         // which is then or-ed with 0x30000030.
         a.a_2.F(

@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.runtime.MutableState
 import M0.a
 
@@ -11,7 +12,7 @@ class StateSetterLambda(
         when (i) {
             0 -> {
                 // lower 32 bits of the packed size hold the height
-                val height = ((arg as M0.i_2).a and 0xffffffffL).toInt()
+                val height = ((arg as IntSize).a and 0xffffffffL).toInt()
                 state.value = height
             }
             else -> {
