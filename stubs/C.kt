@@ -1,6 +1,6 @@
 // Stands in for material 1.x (not served) under R8's names (package C), on foundation: T1_2 Text,
 // U1_2/V1 the typography and its local, B_2/D the colours and their local, w_2 button colours,
-// h1_2 the modal sheet's state (b = hide); and M_2, an R8-merged FlowCollector handing each value on.
+// and M_2, an R8-merged FlowCollector handing each value on.
 @file:OptIn(InternalComposeApi::class)
 
 package C
@@ -72,10 +72,6 @@ class w_2(@JvmField val background: Long) {
         fun a(backgroundColor: Long, composer: Composer, changed: Int, mask: Int) = w_2(backgroundColor)
     }
 }
-
-typealias h1_2 = androidx.compose.material.ModalBottomSheetState
-
-suspend fun h1_2.b() = hide()
 
 /** Hands each collected value on to [target], a (value) -> Any? function. */
 class M_2(@JvmField val kind: Int, @JvmField val target: Any?) : FlowCollector<Any?> {

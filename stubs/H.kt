@@ -2,6 +2,7 @@
 // callback) and d_2 (a sheet action: hide the sheet, report it handled).
 package H
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.DisposableEffectResult
 import kotlinx.coroutines.launch
 
@@ -9,7 +10,7 @@ class b_2(val kind: Int, private val callback: d.c_2) : DisposableEffectResult {
     override fun dispose() = callback.remove()
 }
 
-class d_2(private val scope: x4.e_2, private val state: G.O_2) : () -> Boolean {
+class d_2(private val scope: CoroutineScope, private val state: G.O_2) : () -> Boolean {
     override fun invoke(): Boolean {
         scope.launch { state.b() }
         return true

@@ -1,4 +1,4 @@
-// Stand-in for a minified holder: p_2.a is okio's FileSystem.SYSTEM, b_2.a Compose animation's Crossfade.
+// Stand-in for a minified holder: b_2.a is Compose animation's Crossfade.
 package Y4
 
 import androidx.compose.animation.Crossfade
@@ -8,11 +8,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
-import okio.FileSystem
-
-object p_2 {
-    val a: FileSystem get() = FileSystem.SYSTEM
-}
 
 object b_2 {
     /** Crossfade(targetState, modifier, animationSpec, label, content). */

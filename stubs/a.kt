@@ -1,5 +1,5 @@
 // Stand-in for a minified holder of merged statics (package a): a_2.F is material's Button (not
-// served), built on foundation; a_2.b0 is listOf(element).
+// served), built on foundation.
 package a
 
 import androidx.compose.foundation.background
@@ -22,8 +22,6 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 
 object a_2 {
-    fun <T> b0(element: T) = listOf(element)
-
     /**
      * Button(onClick, modifier, shape, colors, content): [mask] 348 leaves enabled, interactionSource,
      * elevation, border and contentPadding at their defaults, so their arguments are placeholders.

@@ -1,9 +1,8 @@
 // Stands in for activity's edge-to-edge pieces under R8's names (package c): E.h the default dark-mode
 // test, F_2 a SystemBarStyle (its scrims are internal to activity), n_2 the default navigation-bar
 // scrims, t_2/s_2/q_2/p_2/o_2 the setups of API 30/29/28/26/23 (X4.c_2 does the work; 23 has no
-// light navigation-bar icons, so its navigation bar keeps the dark scrim); C_2 is
-// OnBackPressedDispatcher (d its private updateEnabledCallbacks), A_2 its
-// LifecycleOnBackPressedCancellable (private).
+// light navigation-bar icons, so its navigation bar keeps the dark scrim); d is OnBackPressedDispatcher's
+// private updateEnabledCallbacks, A_2 its LifecycleOnBackPressedCancellable (private).
 package c
 
 import android.content.res.Configuration
@@ -38,8 +37,6 @@ class o_2(kind: Int) : X4.c_2() {
     override fun W(statusBarStyle: F_2, navigationBarStyle: F_2, window: Window, view: View, statusBarIsDark: Boolean, navigationBarIsDark: Boolean) =
         super.W(statusBarStyle, F_2(navigationBarStyle.darkScrim, navigationBarStyle.darkScrim, navigationBarStyle.detectDarkMode), window, view, statusBarIsDark, true)
 }
-
-typealias C_2 = OnBackPressedDispatcher
 
 /** The enabled callbacks are brought up to date by addCallback, which A_2 calls. */
 fun OnBackPressedDispatcher.d() {}

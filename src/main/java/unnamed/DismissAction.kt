@@ -1,6 +1,6 @@
 package unnamed
 
-import C.h1_2
+import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 class DismissAction(
     val kind: Int,
-    val sheetState: h1_2,
+    val sheetState: ModalBottomSheetState,
     val scope: CoroutineScope,
 ) : () -> Unit {
     override operator fun invoke() {

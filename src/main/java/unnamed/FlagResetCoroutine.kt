@@ -1,11 +1,10 @@
 package unnamed
 
-import C.h1_2
-import C.b
+import androidx.compose.material.ModalBottomSheetState
 
 /**
  * Its only work is one block.b call per launch.
  */
-suspend fun FlagResetCoroutine(block: h1_2) {
-    block.b()
+suspend fun FlagResetCoroutine(block: ModalBottomSheetState) {
+    block.hide()
 }

@@ -1,11 +1,10 @@
 package unnamed
 
-import C.h1_2
+import androidx.compose.material.ModalBottomSheetState
 import app.hint.ScoreTracker
-import C.b
 
-suspend fun FloatUpdateCoroutine(pointSystem: ScoreTracker, value: Float, block: h1_2) {
+suspend fun FloatUpdateCoroutine(pointSystem: ScoreTracker, value: Float, block: ModalBottomSheetState) {
     // The lower threshold is applied first, and only then does block.b run.
     pointSystem.onLowerThreshold(value)
-    block.b()
+    block.hide()
 }

@@ -1,7 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
-import C.h1_2
 import androidx.compose.runtime.Composer
 import app.hint.ScoreTracker
 import app.hint.SettingsScreenState
@@ -14,12 +15,12 @@ import ui.RoundingControl
  * upper threshold and 2 the lower threshold. Any other ordinal renders nothing.
  */
 class ModalRoundingContent(
-    val scope: x4.e_2,
+    val scope: CoroutineScope,
     val pointSystem: ScoreTracker,
-    val block: h1_2,
+    val block: ModalBottomSheetState,
     val roundingState: MutableState<*>,
     val sheetState: MutableState<*>,
-) : h4.f<Any?, Any?, Any?, Any?> {
+) : (Any?, Any?, Any?) -> Any? {
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val col = p1 as ColumnScope
         val composer = p2 as Composer
@@ -50,7 +51,7 @@ class ModalRoundingContent(
                         remembered = SheetSettingsHandler(scope, pointSystem, block, 0)
                         composer.updateRememberedValue(remembered)
                     }
-                    val currentValue = remembered as h4.c_2<*, *>
+                    val currentValue = remembered as (Any?) -> Any?
                     composer.endReplaceGroup()
                     // Only the col bits of changed are forwarded.
                     RoundingControl.showMode(col, null, currentValue, topRound, composer, changed and 0xe)
@@ -67,7 +68,7 @@ class ModalRoundingContent(
                         remembered = SheetSettingsHandler(scope, pointSystem, block, 1)
                         composer.updateRememberedValue(remembered)
                     }
-                    val currentValue = remembered as h4.c_2<*, *>
+                    val currentValue = remembered as (Any?) -> Any?
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(-72231931)
                     // The dismiss action depends only on scope and block, so it is cached
@@ -80,7 +81,7 @@ class ModalRoundingContent(
                         rememberedDismiss = DismissAction(0, block, scope)
                         composer.updateRememberedValue(rememberedDismiss)
                     }
-                    val dismiss = rememberedDismiss as h4.a_2<*>
+                    val dismiss = rememberedDismiss as () -> Any?
                     composer.endReplaceGroup()
                     RoundingControl.showRounding(
                         col, null, currentValue, dismiss, upperThreshold,
@@ -100,7 +101,7 @@ class ModalRoundingContent(
                         remembered = SheetSettingsHandler(scope, pointSystem, block, 2)
                         composer.updateRememberedValue(remembered)
                     }
-                    val currentValue = remembered as h4.c_2<*, *>
+                    val currentValue = remembered as (Any?) -> Any?
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(-72205275)
                     val dismissChanged = composer.changedInstance(scope) or composer.changedInstance(block)
@@ -110,7 +111,7 @@ class ModalRoundingContent(
                         rememberedDismiss = DismissAction(1, block, scope)
                         composer.updateRememberedValue(rememberedDismiss)
                     }
-                    val dismiss = rememberedDismiss as h4.a_2<*>
+                    val dismiss = rememberedDismiss as () -> Any?
                     composer.endReplaceGroup()
                     RoundingControl.showRounding(
                         col, null, currentValue, dismiss, lowerThreshold,

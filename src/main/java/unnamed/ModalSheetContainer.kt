@@ -19,9 +19,9 @@ import u.a0_2
  * its first argument.
  */
 class ModalSheetContainer(
-    val content: h4.f<Any?, Any?, Any?, Any?>?,
+    val content: ((Any?, Any?, Any?) -> Any?)?,
     val visibleState: MutableState<*>,
-) : h4.e_2<Any?, Any?, Any?> {
+) : (Any?, Any?) -> Any? {
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         // Skipped when the parent reports no change and skipping is allowed.

@@ -23,7 +23,7 @@ class NoteFunctionRef(
     signature: String,
     flags: Int,
     val kind: Int,
-) : kotlin.jvm.internal.j_2(arity, flags, owner, receiver, name, signature), h4.c_2<Any?, Any?> {
+) : kotlin.jvm.internal.j_2(arity, flags, owner, receiver, name, signature), (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
@@ -141,7 +141,7 @@ class NoteFunctionRef(
                 return FocusRequester.Default
             }
             8 -> {
-                val callback = p1 as h4.a_2<*>
+                val callback = p1 as () -> Any?
                 val manager = (receiver as u0.t_2).q0
                 // The callback is added only if it is not already present, so repeated calls never
                 // register it twice.

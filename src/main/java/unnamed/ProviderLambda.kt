@@ -1,6 +1,15 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import okio.FileSystem
+import androidx.datastore.preferences.core.PreferencesSerializer
+import androidx.datastore.core.okio.OkioStorage
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Dispatchers
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.core.DataMigration
+import okio.Path.Companion.toPath
 import android.content.Context
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import app.hint.ScoreTracker
@@ -19,10 +28,10 @@ class ProviderLambda(private val kind: Int, private val captured: Any?) : () -> 
         when (kind) {
             0 -> {
                 // captured must be another ProviderLambda whose result is a String path.
-                return O1.g_2.n((captured as ProviderLambda).invoke() as String, false)
+                return ((captured as ProviderLambda).invoke() as String).toPath(false)
             }
             1 -> {
-                return kotlin.jvm.internal.l_2.g(captured as Array<Any?>)
+                return (captured as Array<Any?>).iterator()
             }
             2 -> {
                 return ((captured as LazyListState).d.b as ParcelableSnapshotMutableIntState).intValue
@@ -33,15 +42,15 @@ class ProviderLambda(private val kind: Int, private val captured: Any?) : () -> 
                 // path.
                 val pathProvider = ProviderLambda(4, app)
                 val okioPathProvider = ProviderLambda(0, pathProvider)
-                val migrations = V3.v_2.b
-                val dispatcher = s4.L_2.b
-                val job = s4.D.c()
-                val storeScope = s4.D.b(Y3.g_2.B(dispatcher, job))
+                val migrations = emptyList<DataMigration<Preferences>>()
+                val dispatcher = Dispatchers.IO
+                val job = SupervisorJob()
+                val storeScope = CoroutineScope(dispatcher + job)
                 val producer = Z4.e_2(9, okioPathProvider)
-                val storage = m1.f(Y4.p_2.a, Z4.e_2(8, producer))
+                val storage = OkioStorage(FileSystem.SYSTEM, PreferencesSerializer, producePath = Z4.e_2(8, producer))
                 val corruptionHandler = a5.D(13)
                 val migrateFunc = k1.e_2(migrations, null)
-                val list = a.a_2.b0(migrateFunc)
+                val list = listOf(migrateFunc)
                 val store = k1.P_2(storage, list, corruptionHandler, storeScope)
                 val preferences = o1.d_2(store)
                 val wrapped = o1.d_2(preferences)
@@ -76,7 +85,7 @@ class ProviderLambda(private val kind: Int, private val captured: Any?) : () -> 
                     // A separator right after a colon ends the prefix there, e.g. "C:/x" gives 3.
                     prefix = if (strChld > 0 && strfile[strChld - 1] == ':')
                         strChld + 1
-                    else if (strChld == -1 && q4.g_2.j0(strfile, ':'))
+                    else if (strChld == -1 && strfile.endsWith(':'))
                         strfile.length
                     else 0
                 }
@@ -85,7 +94,7 @@ class ProviderLambda(private val kind: Int, private val captured: Any?) : () -> 
                 // returned as it is.
                 if (prefix <= 0) {
                     val base = file.toString()
-                    childFile = if (base.isNotEmpty() && !q4.g_2.j0(base, childChar))
+                    childFile = if (base.isNotEmpty() && !base.endsWith(childChar))
                         File(base + childChar + childFile)
                     else
                         File(base + childFile)

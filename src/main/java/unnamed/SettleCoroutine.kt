@@ -1,11 +1,10 @@
 package unnamed
 
-import C.h1_2
-import C.b
+import androidx.compose.material.ModalBottomSheetState
 
 /**
- * Calls block.b once and returns when that call completes.
+ * Calls block.hide once and returns when that call completes.
  */
-suspend fun SettleCoroutine(block: h1_2) {
-    block.b()
+suspend fun SettleCoroutine(block: ModalBottomSheetState) {
+    block.hide()
 }

@@ -1,11 +1,10 @@
 package unnamed
 
-import C.h1_2
-import C.b
+import androidx.compose.material.ModalBottomSheetState
 
 /**
  * Does nothing but call block.b once for each launch.
  */
-suspend fun StepCoroutine(block: h1_2) {
-    block.b()
+suspend fun StepCoroutine(block: ModalBottomSheetState) {
+    block.hide()
 }

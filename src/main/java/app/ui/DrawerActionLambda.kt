@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
 
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 class DrawerActionLambda(
     val controller: DrawerController,
     val kind: Int,
-    val scope: x4.e_2,
+    val scope: CoroutineScope,
 ) : Lambda<Boolean>(0), Function0<Boolean> {
     override fun invoke(): Boolean {
         if (controller.state.confirmValueChange(DrawerPosition.Closed)) {

@@ -1,5 +1,11 @@
 package app.ui
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.activity.OnBackPressedDispatcher
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.animation.EnterExitState
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.runtime.State
@@ -46,13 +52,8 @@ import java.util.LinkedHashSet
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-import androidx.lifecycle.c
-import androidx.lifecycle.f_2
-import androidx.recyclerview.widget.j0
-import androidx.recyclerview.widget.n
 import c0.*
 import r0.*
-import s4.*
 import c.d
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -149,7 +150,7 @@ class SwitchLambda(
                 val controller = sheetState as DrawerController
                 // The drawer action is attached only while the drawer is Open.
                 if (controller.state.g.value as DrawerPosition == DrawerPosition.Open) {
-                    receiver.dismiss(action = DrawerActionLambda(controller, 1, scope as x4.e_2))
+                    receiver.dismiss(action = DrawerActionLambda(controller, 1, scope as CoroutineScope))
                 }
                 Unit
             }
@@ -160,7 +161,7 @@ class SwitchLambda(
             }
             3 -> {
                 val receiver = p as SemanticsPropertyReceiver
-                val d = H.d_2(sheetState as x4.e_2, scope as G.O_2)
+                val d = H.d_2(sheetState as CoroutineScope, scope as G.O_2)
                 receiver[SemanticsActions.Dismiss] = AccessibilityAction(details as String, d)
                 Unit
             }
@@ -297,17 +298,16 @@ class SwitchLambda(
                 if (viewposition) {
                     // The listener is created once and cached in listenerRef, so the instance
                     // added here is the same one removed later.
-                    var slopstatement = listenerRef.element as androidx.recyclerview.widget.g0_2?
+                    var slopstatement = listenerRef.element as RecyclerView.OnScrollListener?
                     if (slopstatement == null) {
                         slopstatement = R2.b_2(0, vw)
                         listenerRef.element = slopstatement
                     }
-                    workitem.n(slopstatement)
+                    workitem.addOnScrollListener(slopstatement)
                 } else {
-                    val slopstatement = listenerRef.element as androidx.recyclerview.widget.g0_2?
+                    val slopstatement = listenerRef.element as RecyclerView.OnScrollListener?
                     if (slopstatement != null) {
-                        // j0 may be null; in that case there is nothing to remove.
-                        workitem.j0?.remove(slopstatement)
+                        workitem.removeOnScrollListener(slopstatement)
                     }
                 }
                 Unit
@@ -428,13 +428,13 @@ class SwitchLambda(
                 }
             }
             24 -> {
-                val plusButton = details as c.C_2
-                val owner = sheetState as androidx.lifecycle.t_2
+                val plusButton = details as OnBackPressedDispatcher
+                val owner = sheetState as LifecycleOwner
                 val callback = scope as d.c_2
-                val lifecycle = owner.c()
+                val lifecycle = owner.lifecycle
                 // Registration is skipped once the lifecycle is DESTROYED, but H.b_2 still runs
                 // and supplies the result.
-                if (lifecycle.f_2 as androidx.lifecycle.o_2 != androidx.lifecycle.o_2.DESTROYED) {
+                if (lifecycle.currentState != Lifecycle.State.DESTROYED) {
                     val cancellable = c.A_2(plusButton, lifecycle, callback)
                     // The cancellable is kept on the callback so it can be removed later.
                     // updateEnabledCallbacks is then wired as callback.c.
@@ -443,7 +443,7 @@ class SwitchLambda(
                     callback.c = a0.d_2(
                         0,
                         plusButton,
-                        c.C_2::class.java,
+                        OnBackPressedDispatcher::class.java,
                         "updateEnabledCallbacks",
                         "updateEnabledCallbacks()V",
                         0,
@@ -500,7 +500,7 @@ class SwitchLambda(
                             }
                         }
                     }
-                    else -> throw T1.a_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 // If no origin was found, the centre is used.
                 origin ?: TransformOrigin.Center
@@ -519,8 +519,8 @@ class SwitchLambda(
                 // A shortfall cancels the animation with the amounts. For example, consumed 4.0
                 // against delta 10.0 gives "(4.0 < 10.0)".
                 if (Math.abs(consumed) < Math.abs(delta)) {
-                    (sheetState as s4.e0_2).b(
-                        s4.D.a(
+                    (sheetState as Job).cancel(
+                        CancellationException(
                             "Scroll animation cancelled because scroll was not consumed (" +
                                 consumed + " < " + delta + ")",
                             null,

@@ -12,8 +12,8 @@ class ReviewItemContent(
     @JvmField val textStyle: TextStyle,
     @JvmField val items: List<String>,
     @JvmField val state: MutableState<Any?>
-) : h4.g_2<Any?, Any?, Any?, Any?, Any?> {
-    override fun e(itemScope: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(itemScope: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val index = (indexArg as Number).toInt()
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
