@@ -47,6 +47,6 @@ class q_2
 
 /** kind 2 stands for the dispatcher's private updateEnabledCallbacks, which addCallback already ran. */
 class d_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, val kind: Int) :
-    kotlin.jvm.internal.j_2(arity, flags, owner, receiver, name, signature), () -> Any? {
+    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     override fun invoke(): Any? = Unit
 }

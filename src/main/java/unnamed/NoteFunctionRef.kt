@@ -3,6 +3,7 @@
 package unnamed
 
 import android.view.FocusFinder
+import kotlin.jvm.internal.FunctionReferenceImpl
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.focus.FocusDirection
@@ -23,7 +24,7 @@ class NoteFunctionRef(
     signature: String,
     flags: Int,
     val kind: Int,
-) : kotlin.jvm.internal.j_2(arity, flags, owner, receiver, name, signature), (Any?) -> Any? {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
@@ -121,7 +122,7 @@ class NoteFunctionRef(
                 }
                 val focusRect = P0.k_2.b(focusOwner, host, view)
                 // Without a known direction, search downwards
-                val direction = a0.c_2.J(pointerKeyCode) ?: 130
+                val direction = a0.c_2.J(pointerKeyCode) ?: View.FOCUS_DOWN
                 val focusFinder = FocusFinder.getInstance()
                 val requestedFocus = receiverRef.o
                 // The search starts from receiverRef.o when it is set; the rect is used only when

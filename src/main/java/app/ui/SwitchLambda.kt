@@ -184,9 +184,9 @@ class SwitchLambda(
             5 -> {
                 val dr = (p as DrawScope).drawContext.canvas
                 val view = details as P0.q_2
-                // 8 is View.GONE, so gone views are never drawn. view.v is raised only for the
-                // draw and lowered again even when there is no owner.
-                if (view.view.visibility != 8) {
+                // Gone views are never drawn. view.v is raised only for the draw and lowered again
+                // even when there is no owner.
+                if (view.view.visibility != View.GONE) {
                     view.v = true
                     val owner = (sheetState as t0.D).j as u0.t_2?
                     if (owner != null) {
