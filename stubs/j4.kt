@@ -1,5 +1,4 @@
-// Stand-in for a minified static holder that R8 merged: p0 is kotlin.math.roundToInt; the rest are
-// plain stand-ins for DivKit's BaseDivViewExtensions (a renderer, not served).
+// Plain stand-ins for DivKit's BaseDivViewExtensions under R8's merged name (a renderer, not served).
 package j4
 
 import android.graphics.drawable.ColorDrawable
@@ -10,8 +9,6 @@ import android.widget.TextView
 import kotlin.math.roundToInt
 
 object a_2 {
-    fun p0(value: Float): Int = value.roundToInt()
-
     /** evaluateGravity. */
     fun R(horizontal: P3.d2_2, vertical: P3.e2_2): Int = horizontal.gravity or vertical.gravity
 

@@ -3,8 +3,8 @@ package unnamed
 import androidx.compose.material.ModalBottomSheetState
 
 /**
- * Its only work is one block.b call per launch.
+ * Its only work is one modalState.hide call per launch.
  */
-suspend fun FlagResetCoroutine(block: ModalBottomSheetState) {
-    block.hide()
+suspend fun FlagResetCoroutine(modalState: ModalBottomSheetState) {
+    modalState.hide()
 }

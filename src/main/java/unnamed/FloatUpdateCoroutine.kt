@@ -3,8 +3,8 @@ package unnamed
 import androidx.compose.material.ModalBottomSheetState
 import app.hint.ScoreTracker
 
-suspend fun FloatUpdateCoroutine(pointSystem: ScoreTracker, value: Float, block: ModalBottomSheetState) {
-    // The lower threshold is applied first, and only then does block.b run.
-    pointSystem.onLowerThreshold(value)
-    block.hide()
+suspend fun FloatUpdateCoroutine(tracker: ScoreTracker, value: Float, modalState: ModalBottomSheetState) {
+    // The lower threshold is applied first, and only then does the sheet hide.
+    tracker.onLowerThreshold(value)
+    modalState.hide()
 }

@@ -16,10 +16,10 @@ import ui.RoundingControl
  */
 class ModalRoundingContent(
     val scope: CoroutineScope,
-    val pointSystem: ScoreTracker,
-    val block: ModalBottomSheetState,
+    val scoreTracker: ScoreTracker,
+    val modalState: ModalBottomSheetState,
     val roundingState: MutableState<*>,
-    val sheetState: MutableState<*>,
+    val settingsState: MutableState<*>,
 ) : (Any?, Any?, Any?) -> Any? {
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val col = p1 as ColumnScope
@@ -39,46 +39,46 @@ class ModalRoundingContent(
                     // Each branch opens a group with its own key, so a change of ordinal never
                     // reuses another branch's slots. Every startReplaceGroup is closed by a matching endReplaceGroup().
                     composer.startReplaceGroup(2054873632)
-                    val topRound = (sheetState.value as SettingsScreenState).pointSystem
+                    val pointSystem = (settingsState.value as SettingsScreenState).pointSystem
                     composer.startReplaceGroup(-72255740)
-                    // The handler is rebuilt only when scope, pointSystem or block changed, or
+                    // The handler is rebuilt only when scope, scoreTracker or modalState changed, or
                     // when the slot is still empty. Otherwise the cached instance is reused, so
                     // the control gets the same callback across recompositions.
                     val handlerChanged =
-                        composer.changedInstance(scope) or composer.changedInstance(pointSystem) or composer.changedInstance(block)
+                        composer.changedInstance(scope) or composer.changedInstance(scoreTracker) or composer.changedInstance(modalState)
                     var remembered = composer.rememberedValue()
                     if (handlerChanged || remembered === empty) {
-                        remembered = SheetSettingsHandler(scope, pointSystem, block, 0)
+                        remembered = SheetSettingsHandler(scope, scoreTracker, modalState, 0)
                         composer.updateRememberedValue(remembered)
                     }
                     val currentValue = remembered as (Any?) -> Any?
                     composer.endReplaceGroup()
                     // Only the col bits of changed are forwarded.
-                    RoundingControl.showMode(col, null, currentValue, topRound, composer, changed and 0xe)
+                    RoundingControl.showMode(col, null, currentValue, pointSystem, composer, changed and 0xe)
                     composer.endReplaceGroup()
                 }
                 1 -> {
                     composer.startReplaceGroup(2055422146)
-                    val upperThreshold = (sheetState.value as SettingsScreenState).topRound
+                    val upperThreshold = (settingsState.value as SettingsScreenState).topRound
                     composer.startReplaceGroup(-72241035)
                     val handlerChanged =
-                        composer.changedInstance(scope) or composer.changedInstance(pointSystem) or composer.changedInstance(block)
+                        composer.changedInstance(scope) or composer.changedInstance(scoreTracker) or composer.changedInstance(modalState)
                     var remembered = composer.rememberedValue()
                     if (handlerChanged || remembered === empty) {
-                        remembered = SheetSettingsHandler(scope, pointSystem, block, 1)
+                        remembered = SheetSettingsHandler(scope, scoreTracker, modalState, 1)
                         composer.updateRememberedValue(remembered)
                     }
                     val currentValue = remembered as (Any?) -> Any?
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(-72231931)
-                    // The dismiss action depends only on scope and block, so it is cached
+                    // The dismiss action depends only on scope and modalState, so it is cached
                     // separately from the handler.
-                    val dismissChanged = composer.changedInstance(scope) or composer.changedInstance(block)
+                    val dismissChanged = composer.changedInstance(scope) or composer.changedInstance(modalState)
                     var rememberedDismiss = composer.rememberedValue()
                     if (dismissChanged || rememberedDismiss === empty) {
                         // DismissAction kind 0 belongs to the upper threshold and kind 1 to the
                         // lower.
-                        rememberedDismiss = DismissAction(0, block, scope)
+                        rememberedDismiss = DismissAction(0, modalState, scope)
                         composer.updateRememberedValue(rememberedDismiss)
                     }
                     val dismiss = rememberedDismiss as () -> Any?
@@ -92,23 +92,23 @@ class ModalRoundingContent(
                 }
                 2 -> {
                     composer.startReplaceGroup(2056245692)
-                    val lowerThreshold = (sheetState.value as SettingsScreenState).bottomRound
+                    val lowerThreshold = (settingsState.value as SettingsScreenState).bottomRound
                     composer.startReplaceGroup(-72214472)
                     val handlerChanged =
-                        composer.changedInstance(scope) or composer.changedInstance(pointSystem) or composer.changedInstance(block)
+                        composer.changedInstance(scope) or composer.changedInstance(scoreTracker) or composer.changedInstance(modalState)
                     var remembered = composer.rememberedValue()
                     if (handlerChanged || remembered === empty) {
-                        remembered = SheetSettingsHandler(scope, pointSystem, block, 2)
+                        remembered = SheetSettingsHandler(scope, scoreTracker, modalState, 2)
                         composer.updateRememberedValue(remembered)
                     }
                     val currentValue = remembered as (Any?) -> Any?
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(-72205275)
-                    val dismissChanged = composer.changedInstance(scope) or composer.changedInstance(block)
+                    val dismissChanged = composer.changedInstance(scope) or composer.changedInstance(modalState)
                     var rememberedDismiss = composer.rememberedValue()
                     if (dismissChanged || rememberedDismiss === empty) {
                         // The same DismissAction class is used with kind 1 here, not 0.
-                        rememberedDismiss = DismissAction(1, block, scope)
+                        rememberedDismiss = DismissAction(1, modalState, scope)
                         composer.updateRememberedValue(rememberedDismiss)
                     }
                     val dismiss = rememberedDismiss as () -> Any?

@@ -3,7 +3,6 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import C.B_2
 import C.D
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -33,7 +32,7 @@ class ModalSheetContainer(
                     V.m_2.b(Modifier, NoInspectorInfo, a0_2(3, 0)),
                     60,
                 ).then(Modifier.fillMaxWidth()),
-                (composer.consume(D.a) as B_2).a(),
+                composer.consume(D.a).a(),
                 RectangleShape,
             )
             val measurePolicy = u.m_2.e(Alignment.Center, false)

@@ -3,13 +3,13 @@ package unnamed
 import app.hint.ScoreTracker
 
 /**
- * Suspending wrapper that passes clearAll unchanged to setRolling on the tracker.
+ * Suspending wrapper that passes show unchanged to setRolling on the tracker.
  */
 class NotesClearJob(
-    private val notes: ScoreTracker,
-    private val clearAll: Boolean
+    private val tracker: ScoreTracker,
+    private val show: Boolean
 ) {
     suspend operator fun invoke() {
-        notes.setRolling(clearAll)
+        tracker.setRolling(show)
     }
 }

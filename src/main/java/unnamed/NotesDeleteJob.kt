@@ -3,13 +3,13 @@ package unnamed
 import app.hint.ScoreTracker
 
 /**
- * Suspending wrapper that passes clearAll unchanged to selectMode on the tracker.
+ * Suspending wrapper that passes withOne unchanged to selectMode on the tracker.
  */
 class NotesDeleteJob(
-    private val notes: ScoreTracker,
-    private val clearAll: Boolean
+    private val tracker: ScoreTracker,
+    private val withOne: Boolean
 ) {
     suspend operator fun invoke() {
-        notes.selectMode(clearAll)
+        tracker.selectMode(withOne)
     }
 }

@@ -4,8 +4,8 @@ import androidx.compose.material.ModalBottomSheetState
 import app.hint.Mode
 import app.hint.ScoreTracker
 
-suspend fun PointSystemCoroutine(pointSystem: ScoreTracker, settings: Mode, block: ModalBottomSheetState) {
-    // The round restarts with the new mode before block.b is called.
-    pointSystem.startRound(settings)
-    block.hide()
+suspend fun PointSystemCoroutine(tracker: ScoreTracker, mode: Mode, modalState: ModalBottomSheetState) {
+    // The round restarts with the new mode before the sheet is hidden.
+    tracker.startRound(mode)
+    modalState.hide()
 }

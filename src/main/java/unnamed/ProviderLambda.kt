@@ -57,45 +57,45 @@ class ProviderLambda(private val kind: Int, private val captured: Any?) : () -> 
                 val factory = DataStoreFactory(wrapped)
                 // Every call builds a new scope, store and ScoreTracker, so two calls give two
                 // independent instances.
-                val db = ScoreTracker(factory)
-                return db
+                val tracker = ScoreTracker(factory)
+                return tracker
             }
             4 -> {
                 val context = captured as Context
-                val file = context.filesDir
+                val filesDir = context.filesDir
 
-                val childDir = "dice.preferences_pb"
-                var childFile = File(childDir)
+                val childName = "dice.preferences_pb"
+                var childFile = File(childName)
 
-                val strfile = childFile.path
-                val childChar = File.separatorChar
-                val strChld = strfile.indexOf(childChar, 0, false)
+                val childPath = childFile.path
+                val separator = File.separatorChar
+                val separatorIndex = childPath.indexOf(separator, 0, false)
                 // Length of the root prefix of the child path; a rooted child is used as it is.
                 val prefix: Int
-                if (strChld == 0) {
+                if (separatorIndex == 0) {
                     prefix =
-                        if (strfile.length > 1 && strfile[1] == childChar) {
-                            val index = strfile.indexOf(childChar, 2, false)
+                        if (childPath.length > 1 && childPath[1] == separator) {
+                            val index = childPath.indexOf(separator, 2, false)
                             if (index >= 0) {
-                                val strIndex = strfile.indexOf(childChar, index + 1, false)
-                                if (strIndex >= 0) strIndex + 1 else strfile.length
+                                val nextIndex = childPath.indexOf(separator, index + 1, false)
+                                if (nextIndex >= 0) nextIndex + 1 else childPath.length
                             } else 1
                         } else 1
                 } else {
                     // A separator right after a colon ends the prefix there, e.g. "C:/x" gives 3.
-                    prefix = if (strChld > 0 && strfile[strChld - 1] == ':')
-                        strChld + 1
-                    else if (strChld == -1 && strfile.endsWith(':'))
-                        strfile.length
+                    prefix = if (separatorIndex > 0 && childPath[separatorIndex - 1] == ':')
+                        separatorIndex + 1
+                    else if (separatorIndex == -1 && childPath.endsWith(':'))
+                        childPath.length
                     else 0
                 }
 
                 // Only a child with no root prefix is joined onto filesDir. A rooted child is
                 // returned as it is.
                 if (prefix <= 0) {
-                    val base = file.toString()
-                    childFile = if (base.isNotEmpty() && !base.endsWith(childChar))
-                        File(base + childChar + childFile)
+                    val base = filesDir.toString()
+                    childFile = if (base.isNotEmpty() && !base.endsWith(separator))
+                        File(base + separator + childFile)
                     else
                         File(base + childFile)
                 }

@@ -108,7 +108,7 @@ class ScreenContentLambda private constructor(
                             // branch sets it to false.
                             visibleState.value = true
                             val mainValue = mainState.value as MainScreenState
-                            val isLandscape = (settingsState.value as SettingsScreenState).showAllowedNotes
+                            val showAllowedNotes = (settingsState.value as SettingsScreenState).showAllowedNotes
                             composer.startReplaceableGroup(-2015169696)
                             // Remembered once with no keys: the action captures only screenState,
                             // which is the same instance for the life of this lambda.
@@ -146,7 +146,7 @@ class ScreenContentLambda private constructor(
                             composer.endReplaceableGroup()
                             MainScreen(
                                 mainValue,
-                                isLandscape,
+                                showAllowedNotes,
                                 firstAction as () -> Unit,
                                 addNote as (Int) -> Unit,
                                 deleteNotes as (Boolean) -> Unit,

@@ -3,8 +3,8 @@ package unnamed
 import androidx.compose.material.ModalBottomSheetState
 
 /**
- * Calls block.hide once and returns when that call completes.
+ * Calls modalState.hide once and returns when that call completes.
  */
-suspend fun SettleCoroutine(block: ModalBottomSheetState) {
-    block.hide()
+suspend fun SettleCoroutine(modalState: ModalBottomSheetState) {
+    modalState.hide()
 }

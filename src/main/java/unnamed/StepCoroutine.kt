@@ -3,8 +3,8 @@ package unnamed
 import androidx.compose.material.ModalBottomSheetState
 
 /**
- * Does nothing but call block.b once for each launch.
+ * Does nothing but call modalState.hide once for each launch.
  */
-suspend fun StepCoroutine(block: ModalBottomSheetState) {
-    block.hide()
+suspend fun StepCoroutine(modalState: ModalBottomSheetState) {
+    modalState.hide()
 }

@@ -19,11 +19,11 @@ class SpanDrawer(
     val resolver: i_2
 ) {
     /**
-     * startStyle has kind 1 (single line) and endStyle has kind 0 (several lines); both are built
-     * on first use.
+     * singleLineRenderer has kind 1 (single line) and multiLineRenderer has kind 0 (several lines);
+     * both are built on first use.
      */
-    val startStyle by lazy { BackgroundRenderer(view, resolver,1) }
-    val endStyle by lazy { BackgroundRenderer(view, resolver,0) }
+    val singleLineRenderer by lazy { BackgroundRenderer(view, resolver,1) }
+    val multiLineRenderer by lazy { BackgroundRenderer(view, resolver,0) }
     val spans = ArrayList<DivBackgroundSpan>()
 
     /**
@@ -41,22 +41,22 @@ class SpanDrawer(
             val background = span.c
             // A span whose start and end offsets are on the same layout line takes the single-line
             // path.
-            val style = if (startLine == endLine) {
-                startStyle
+            val renderer = if (startLine == endLine) {
+                singleLineRenderer
             } else {
-                endStyle
+                multiLineRenderer
             }
-            when(style.kind) {
+            when(renderer.kind) {
                 0 -> {
-                    // A direction of -1 means right-to-left, so the first segment runs from startX
-                    // to the line's left edge instead of its right edge.
+                    // In right-to-left text the first segment runs from startX to the line's left
+                    // edge instead of its right edge.
                     val paraDir = layout.getParagraphDirection(startLine)
                     val startLineStart =
-                        if (paraDir == -1) layout.getLineLeft(startLine).toInt()
+                        if (paraDir == Layout.DIR_RIGHT_TO_LEFT) layout.getLineLeft(startLine).toInt()
                         else layout.getLineRight(startLine).toInt()
-                    val lineTop: Int = BackgroundRenderer.Companion.getLineTop(layout, startLine)
-                    val lineBottom: Int = BackgroundRenderer.Companion.getLineBottom(layout, startLine)
-                    val drawer = w0_2(style.view.resources.displayMetrics, border, background, canvas, style.resolver)
+                    val lineTop: Int = BackgroundRenderer.getLineTop(layout, startLine)
+                    val lineBottom: Int = BackgroundRenderer.getLineBottom(layout, startLine)
+                    val drawer = w0_2(renderer.view.resources.displayMetrics, border, background, canvas, renderer.resolver)
                     // When there are no radii, every segment gets eight zero radii, which gives
                     // square corners.
                     val radii = drawer.h as FloatArray?
@@ -71,16 +71,16 @@ class SpanDrawer(
                     for (i in (startLine + 1) until endLine) {
                         drawer.e(FloatArray(8),
                             layout.getLineLeft(i).toInt().toFloat(),
-                            BackgroundRenderer.Companion.getLineTop(layout, i).toFloat(),
+                            BackgroundRenderer.getLineTop(layout, i).toFloat(),
                             layout.getLineRight(i).toInt().toFloat(),
-                            BackgroundRenderer.Companion.getLineBottom(layout, i).toFloat())
+                            BackgroundRenderer.getLineBottom(layout, i).toFloat())
                     }
 
                     val endLineEnd =
-                        if (paraDir == -1) layout.getLineRight(endLine).toInt()
+                        if (paraDir == Layout.DIR_RIGHT_TO_LEFT) layout.getLineRight(endLine).toInt()
                         else layout.getLineLeft(endLine).toInt()
-                    val endLineTop = BackgroundRenderer.Companion.getLineTop(layout, endLine)
-                    val endLineBottom = BackgroundRenderer.Companion.getLineBottom(layout, endLine)
+                    val endLineTop = BackgroundRenderer.getLineTop(layout, endLine)
+                    val endLineBottom = BackgroundRenderer.getLineBottom(layout, endLine)
                     // The last line keeps only the corner radii at indices 2 to 5
                     val endRadii = if (radii != null) {
                         floatArrayOf(0f, 0f, radii[2], radii[3], radii[4], radii[5], 0f, 0f)
@@ -88,13 +88,13 @@ class SpanDrawer(
                     drawer.e(endRadii, endLineEnd.toFloat(), endLineTop.toFloat(), endX.toFloat(), endLineBottom.toFloat())
                 }
                 else -> {
-                    val lineTop = BackgroundRenderer.Companion.getLineTop(layout, startLine)
-                    val lineBottom = BackgroundRenderer.Companion.getLineBottom(layout, startLine)
+                    val lineTop = BackgroundRenderer.getLineTop(layout, startLine)
+                    val lineBottom = BackgroundRenderer.getLineBottom(layout, startLine)
                     // min and max keep left at or below right even when startX lies past endX, as
                     // it does in right-to-left text.
                     val left = min(startX, endX).toInt()
                     val right = max(startX, endX).toInt()
-                    val drawer = w0_2(style.view.resources.displayMetrics, border, background, canvas, style.resolver)
+                    val drawer = w0_2(renderer.view.resources.displayMetrics, border, background, canvas, renderer.resolver)
                     drawer.e(drawer.h as FloatArray?, left.toFloat(), lineTop.toFloat(), right.toFloat(), lineBottom.toFloat())
                 }
             }

@@ -161,28 +161,28 @@ class SwitchLambda(
             }
             3 -> {
                 val receiver = p as SemanticsPropertyReceiver
-                val d = H.d_2(sheetState as CoroutineScope, scope as G.O_2)
-                receiver[SemanticsActions.Dismiss] = AccessibilityAction(details as String, d)
+                val dismiss = H.d_2(sheetState as CoroutineScope, scope as G.O_2)
+                receiver[SemanticsActions.Dismiss] = AccessibilityAction(details as String, dismiss)
                 Unit
             }
             4 -> {
                 val cursorHolder = p as J3.i_2
-                val c: Cursor = cursorHolder.a()
+                val cursor: Cursor = cursorHolder.a()
                 // Every row is visited once. occurrence.c is set even for rows the filter rejects,
                 // and the set keeps each occurrence.d once, in first-seen order.
-                if (c.count != 0 && c.moveToFirst()) {
+                if (cursor.count != 0 && cursor.moveToFirst()) {
                     do {
-                        val occurrence = H3.f(details as H3.j_2, c)
+                        val occurrence = H3.f(details as H3.j_2, cursor)
                         if ((sheetState as RowFilterLambda).invoke(occurrence) as Boolean) {
                             (scope as LinkedHashSet<Any?>).add(occurrence.d)
                         }
                         occurrence.c = true
-                    } while (c.moveToNext())
+                    } while (cursor.moveToNext())
                 }
                 Unit
             }
             5 -> {
-                val dr = (p as DrawScope).drawContext.canvas
+                val drawCanvas = (p as DrawScope).drawContext.canvas
                 val view = details as P0.q_2
                 // Gone views are never drawn. view.v is raised only for the draw and lowered again
                 // even when there is no owner.
@@ -190,7 +190,7 @@ class SwitchLambda(
                     view.v = true
                     val owner = (sheetState as t0.D).j as u0.t_2?
                     if (owner != null) {
-                        val canvas: Canvas = dr.nativeCanvas
+                        val canvas: Canvas = drawCanvas.nativeCanvas
                         owner.androidViewsHandler
                         (scope as P0.q_2).draw(canvas)
                     }
@@ -232,9 +232,9 @@ class SwitchLambda(
             9 -> {
                 val view = p as View
                 val item = details as B1.x_2
-                val imageview = sheetState as q2_2
-                val source = scope as M2.t_2
-                (item.c as p2.o_2).bindView(view, imageview, source)
+                val div = sheetState as q2_2
+                val divView = scope as M2.t_2
+                (item.c as p2.o_2).bindView(view, div, divView)
                 Unit
             }
             10 -> {
@@ -257,17 +257,17 @@ class SwitchLambda(
                 // value shr 31 is 0 or -1 only when the Long fits in an Int. For 3_000_000_000 it
                 // is 1, which gives Int.MAX_VALUE; for -3_000_000_000 it is -2, which gives
                 // Int.MIN_VALUE.
-                val duration = if (high != 0L && high != -1L) {
+                val fontSize = if (high != 0L && high != -1L) {
                     if (value > 0L) Int.MAX_VALUE else Int.MIN_VALUE
                 } else {
                     value.toInt()
                 }
                 val mode = div.m.a(resolver) as E6
-                val viewport = scope as T2.A_2
-                // The clamped duration is used both with the unit mode and with the value from
+                val textView = scope as T2.A_2
+                // The clamped size is used both with the unit mode and with the value from
                 // div.u.
-                j4.a_2.i(viewport, duration, mode)
-                j4.a_2.l(viewport, (div.u.a(resolver) as Number).toDouble(), duration)
+                j4.a_2.i(textView, fontSize, mode)
+                j4.a_2.l(textView, (div.u.a(resolver) as Number).toDouble(), fontSize)
                 Unit
             }
             13 -> {
@@ -284,30 +284,30 @@ class SwitchLambda(
                 Unit
             }
             15 -> {
-                val viewposition = p as Boolean
-                val vw = details as T2.y_2
-                val coloritem = vw.viewPager.adapter as? R2.a_2
+                val infinite = p as Boolean
+                val pagerView = details as T2.y_2
+                val adapter = pagerView.viewPager.adapter as? R2.a_2
                 // Items are rebound only when the flag actually changes, and then over the
                 // adapter's full count.
-                if (coloritem != null && coloritem.w != viewposition) {
-                    coloritem.w = viewposition
-                    coloritem.notifyItemRangeChanged(0, coloritem.u.b())
+                if (adapter != null && adapter.w != infinite) {
+                    adapter.w = infinite
+                    adapter.notifyItemRangeChanged(0, adapter.u.b())
                 }
-                val workitem = scope as RecyclerView
+                val recyclerView = scope as RecyclerView
                 val listenerRef = sheetState as Ref.ObjectRef<Any?>
-                if (viewposition) {
+                if (infinite) {
                     // The listener is created once and cached in listenerRef, so the instance
                     // added here is the same one removed later.
-                    var slopstatement = listenerRef.element as RecyclerView.OnScrollListener?
-                    if (slopstatement == null) {
-                        slopstatement = R2.b_2(0, vw)
-                        listenerRef.element = slopstatement
+                    var listener = listenerRef.element as RecyclerView.OnScrollListener?
+                    if (listener == null) {
+                        listener = R2.b_2(0, pagerView)
+                        listenerRef.element = listener
                     }
-                    workitem.addOnScrollListener(slopstatement)
+                    recyclerView.addOnScrollListener(listener)
                 } else {
-                    val slopstatement = listenerRef.element as RecyclerView.OnScrollListener?
-                    if (slopstatement != null) {
-                        workitem.removeOnScrollListener(slopstatement)
+                    val listener = listenerRef.element as RecyclerView.OnScrollListener?
+                    if (listener != null) {
+                        recyclerView.removeOnScrollListener(listener)
                     }
                 }
                 Unit
@@ -352,11 +352,11 @@ class SwitchLambda(
                 val afterSecondInset = (insets.a.a(resolver) as Number).toLong() + afterFirstInset
                 val titleInsets: G2_2 = tabs.C
                 val afterThirdInset = (titleInsets.f_2.a(resolver) as Number).toLong() + afterSecondInset
-                val duration = (titleInsets.a.a(resolver) as Number).toLong() + afterThirdInset
-                val score: View = scope as C3.E
-                val metrics: DisplayMetrics = score.resources.displayMetrics
-                val layoutParams: ViewGroup.LayoutParams = score.layoutParams
-                layoutParams.height = j4.a_2.w0(duration, metrics)
+                val height = (titleInsets.a.a(resolver) as Number).toLong() + afterThirdInset
+                val titleBar: View = scope as C3.E
+                val metrics: DisplayMetrics = titleBar.resources.displayMetrics
+                val layoutParams: ViewGroup.LayoutParams = titleBar.layoutParams
+                layoutParams.height = j4.a_2.w0(height, metrics)
                 Unit
             }
             19 -> {
@@ -390,12 +390,12 @@ class SwitchLambda(
                 Unit
             }
             21 -> {
-                val widgetarrayid = sheetState as P3.A1_2
+                val border = sheetState as P3.A1_2
                 val resolver = scope as E3.i_2
-                val textView = details as T2.e_2
-                textView.b(widgetarrayid, resolver)
+                val borderDrawer = details as T2.e_2
+                borderDrawer.b(border, resolver)
                 // The view is redrawn after the new state is bound.
-                textView.b.invalidate()
+                borderDrawer.b.invalidate()
                 Unit
             }
             22 -> {
@@ -428,21 +428,21 @@ class SwitchLambda(
                 }
             }
             24 -> {
-                val plusButton = details as OnBackPressedDispatcher
+                val dispatcher = details as OnBackPressedDispatcher
                 val owner = sheetState as LifecycleOwner
                 val callback = scope as d.c_2
                 val lifecycle = owner.lifecycle
                 // Registration is skipped once the lifecycle is DESTROYED, but H.b_2 still runs
                 // and supplies the result.
                 if (lifecycle.currentState != Lifecycle.State.DESTROYED) {
-                    val cancellable = c.A_2(plusButton, lifecycle, callback)
+                    val cancellable = c.A_2(dispatcher, lifecycle, callback)
                     // The cancellable is kept on the callback so it can be removed later.
                     // updateEnabledCallbacks is then wired as callback.c.
                     callback.b.add(cancellable)
-                    plusButton.d()
+                    dispatcher.d()
                     callback.c = a0.d_2(
                         0,
-                        plusButton,
+                        dispatcher,
                         OnBackPressedDispatcher::class.java,
                         "updateEnabledCallbacks",
                         "updateEnabledCallbacks()V",
@@ -512,10 +512,10 @@ class SwitchLambda(
                 // back, so both are compared in the caller's direction.
                 val sign = if (node.q) 1.0f else -1.0f
                 val scaled = sign * delta
-                val strength = node.p
-                val offset = strength.d(strength.g(scaled))
+                val scrollingLogic = node.p
+                val offset = scrollingLogic.d(scrollingLogic.g(scaled))
                 val scrollState = (scope as r.o0_2).a
-                val consumed = strength.f(strength.d(r.r0_2.a(scrollState, scrollState.h, offset, 1))) * sign
+                val consumed = scrollingLogic.f(scrollingLogic.d(r.r0_2.a(scrollState, scrollState.h, offset, 1))) * sign
                 // A shortfall cancels the animation with the amounts. For example, consumed 4.0
                 // against delta 10.0 gives "(4.0 < 10.0)".
                 if (Math.abs(consumed) < Math.abs(delta)) {

@@ -10,13 +10,13 @@ import o.S_2
 import c0.b
 
 class AdBannerLambda(
-    @JvmField val i: Int
+    @JvmField val kind: Int
 ) : (Any?) -> Any? {
     /**
-     * i picks the behaviour. Values outside 0..4 return whether arg is null.
+     * kind picks the behaviour. Values outside 0..4 return whether arg is null.
      */
     override fun invoke(arg: Any?): Any? {
-        when (i) {
+        when (kind) {
             0 -> {
                 // content transition: fade/scale in, scale out
                 val enter = o.D.c(p.d_2.n(220, 90, null, 4), 0.98f)

@@ -12,24 +12,23 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import C.T1_2
-import C.U1_2
 import C.V1
 import androidx.compose.runtime.Composer
 import B0.a
 
 /**
- * Only i == 0 gives the save label. Every other value, not just 1, draws the icon and the
+ * Only kind == 0 gives the save label. Every other value, not just 1, draws the icon and the
  * write-review text.
  */
 class ButtonLabelLambda(
-    @JvmField val i: Int
+    @JvmField val kind: Int
 ) : (Any?, Any?, Any?) -> Unit {
     /**
      * scope is never read. composerArg must be a Composer and changedArg a Number, or the casts throw
      * ClassCastException.
      */
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?) {
-        when (i) {
+        when (kind) {
             0 -> {
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
@@ -38,14 +37,14 @@ class ButtonLabelLambda(
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val style = (composer.consume(V1.b) as U1_2).c
+                    val style = composer.consume(V1.b).c
                     val fontSize = 14.sp
                     val fontWeight = FontWeight.SemiBold
                     T1_2.b(
                         "Сохранить", null, 0L, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyle.a(
-                            style, (composer.consume(C.D.a) as C.B_2).c(), fontSize, fontWeight, null, null, 0L, null, 0, 0L,
+                            style, composer.consume(C.D.a).c(), fontSize, fontWeight, null, null, 0L, null, 0, 0L,
                             null, null, 16777208
                         ),
                         composer, 6, 0, 65534
@@ -70,7 +69,7 @@ class ButtonLabelLambda(
                         androidx.compose.foundation.layout.b_2.h(modifier, 8f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyle.a(
-                            (composer.consume(V1.b) as U1_2).c, (composer.consume(C.D.a) as C.B_2).c(), 16.sp, null, null,
+                            composer.consume(V1.b).c, composer.consume(C.D.a).c(), 16.sp, null, null,
                             null, 0L, null, 0, 0L, null, null, 16777212
                         ),
                         composer, 54, 0, 65532

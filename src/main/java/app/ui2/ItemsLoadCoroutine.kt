@@ -8,14 +8,14 @@ import androidx.compose.foundation.lazy.LazyListState
 import J.Q0_2
 
 class ItemsLoadCoroutine(
-    @JvmField val appUtils: LazyListState,
+    @JvmField val listState: LazyListState,
     @JvmField val index: Int,
     @JvmField val items: List<String>,
     @JvmField val content: PaddedScaffoldLambda
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val snapshotBlock = unnamed.ProviderLambda(2, appUtils)
+        val snapshotBlock = unnamed.ProviderLambda(2, listState)
         val snapshots = u2.e_2(Q0_2(snapshotBlock, null))
         var itemsFlow: Flow<Any?> = I4.v_2(index, 5, snapshots, items)
         // Only a flow that is not already a StateFlow is wrapped by distinctUntilChanged. A StateFlow

@@ -56,7 +56,7 @@ fun ActionButton(onClick: () -> Unit, composer: Composer, changed: Int) {
         // which is then or-ed with 0x30000030.
         a.a_2.F(
             onClick, modifier, false, null, null, shape,
-            C.w_2.a((composer.consume(C.D.a) as C.B_2).e(), composer, 0, 14),
+            C.w_2.a(composer.consume(C.D.a).e(), composer, 0, 14),
             null, ReviewComposables.buttonContent, composer, (dirty shr 3 and 14) or 0x30000030, 348
         )
     }

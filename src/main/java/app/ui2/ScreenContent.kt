@@ -3,7 +3,6 @@
 package app.ui2
 
 import C.T1_2
-import C.U1_2
 import C.V1
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -20,23 +19,23 @@ import wanek.average.AverageApp
 import wanek.average.MainActivity
 
 /**
- * i selects the content. Values 0 and 1 need captured to be a String; any other value needs
+ * kind selects the content. Values 0 and 1 need captured to be a String; any other value needs
  * captured to be a MainActivity.
  */
 class ScreenContent(
-    @JvmField val i: Int,
+    @JvmField val kind: Int,
     @JvmField val captured: Any?
 ) : (Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?) {
-        when (i) {
+        when (kind) {
             0 -> {
                 val composer = p1 as Composer
                 // When the low two bits equal 2 and composer.skipping is true, only skipToGroupEnd() runs.
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val style = (composer.consume(V1.b) as U1_2).j
-                    val color = (composer.consume(C.D.a) as C.B_2).g()
+                    val style = composer.consume(V1.b).j
+                    val color = composer.consume(C.D.a).g()
                     T1_2.b(
                         captured as String, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, style, composer, 0, 0, 65530
@@ -48,8 +47,8 @@ class ScreenContent(
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val style = (composer.consume(V1.b) as U1_2).j
-                    val color = (composer.consume(C.D.a) as C.B_2).g()
+                    val style = composer.consume(V1.b).j
+                    val color = composer.consume(C.D.a).g()
                     T1_2.b(
                         captured as String, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, style, composer, 0, 0, 65530
@@ -72,9 +71,8 @@ class ScreenContent(
                     val resources: Resources = decorView.resources
                     // Both bar flags come from the same detectDarkMode call on
                     // decorView.resources.
-                    val statusBarIsDark = detectDarkMode.invoke(resources) as Boolean
-                    val resources1: Resources = decorView.resources
-                    val navigationBarIsDark = detectDarkMode.invoke(resources1) as Boolean
+                    val statusBarIsDark = detectDarkMode(resources)
+                    val navigationBarIsDark = detectDarkMode(resources)
                     val sdk = Build.VERSION.SDK_INT
                     // The checks run from the highest SDK level down and the first match wins.
                     // Reordering them would let a lower branch catch newer devices.
@@ -93,8 +91,7 @@ class ScreenContent(
                     // W gets both bar styles and both dark flags. k is then called on the same
                     // activity window.
                     edgeToEdge.W(statusBarStyle, navigationBarStyle, window, decorView, statusBarIsDark, navigationBarIsDark)
-                    val window1: Window = activity.window
-                    edgeToEdge.k(window1)
+                    edgeToEdge.k(window)
 
                     // Each startReplaceGroup(key) here is closed by endReplaceGroup() before the next one
                     // opens. Keep the pairs balanced when adding steps.
@@ -113,7 +110,7 @@ class ScreenContent(
                     composer.startReplaceGroup(1878140932)
                     var onClickValue = composer.rememberedValue()
                     if (onClickValue === empty) {
-                        onClickValue = unnamed.m_2(clickState, 4)
+                        onClickValue = unnamed.BackActionLambda(clickState, 4)
                         composer.updateRememberedValue(onClickValue)
                     }
                     val onClick = onClickValue as () -> Unit

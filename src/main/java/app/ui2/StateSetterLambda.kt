@@ -6,10 +6,10 @@ import M0.a
 
 class StateSetterLambda(
     @JvmField val state: MutableState<Any?>,
-    @JvmField val i: Int
+    @JvmField val kind: Int
 ) : (Any?) -> Unit {
     override fun invoke(arg: Any?) {
-        when (i) {
+        when (kind) {
             0 -> {
                 // lower 32 bits of the packed size hold the height
                 val height = ((arg as IntSize).a and 0xffffffffL).toInt()

@@ -3,11 +3,11 @@ package unnamed
 import androidx.compose.runtime.MutableState
 
 /**
- * Runs whatever back action clickState holds now. i is a merge tag.
+ * Runs whatever back action clickState holds now. kind is a merge tag.
  */
-class m_2(
+class BackActionLambda(
     val clickState: MutableState<Any?>,
-    val i: Int,
+    val kind: Int,
 ) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke() {
