@@ -2,8 +2,8 @@
 // callback) and d_2 (a sheet action: hide the sheet, report it handled).
 package H
 
-import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.DisposableEffectResult
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class b_2(val kind: Int, private val callback: d.c_2) : DisposableEffectResult {

@@ -1,6 +1,5 @@
 // Stands in for Compose runtime 1.7.0 statics under R8's names (package J): J.d_2 the runtime's static
-// helpers (v is collectAsState, T is the internal updateChangedFlags, written again, Q Updater.set), J.Q0_2
-// the block of snapshotFlow.
+// helpers (v is collectAsState, T is the internal updateChangedFlags, written again, Q Updater.set).
 package J
 
 import androidx.compose.runtime.Composable
@@ -34,6 +33,3 @@ object d_2 {
         }
     }
 }
-
-/** snapshotFlow's block, read by u2.e_2. */
-class Q0_2(@JvmField val block: () -> Any?, continuation: Any?)

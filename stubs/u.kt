@@ -1,10 +1,8 @@
-// Stands in for Compose foundation-layout under R8's names (package u): u.m_2 is the Box measure policy, u.a0_2 the factory of the window-insets padding modifiers; G_2 is
-// OffsetNode (private; q rtlAware, o x and p y as Dp values).
+// Stands in for Compose foundation-layout under R8's names (package u): u.m_2 is the Box measure
+// policy; G_2 is OffsetNode (private; q rtlAware, o x and p y as Dp values).
 package u
 
-import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.IntSize
 
@@ -19,11 +17,6 @@ object m_2 {
             placeables.forEach { it.place(alignment.align(IntSize(it.width, it.height), IntSize(width, height), layoutDirection)) }
         }
     }
-}
-
-/** A composed-modifier factory (Modifier, Composer, Int) -> Modifier; kind 3 pads by the navigation bars. */
-class a0_2(@JvmField val kind: Int, @JvmField val captured: Int) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(modifier: Any?, composer: Any?, changed: Any?): Any? = (modifier as Modifier).navigationBarsPadding()
 }
 
 class G_2(@JvmField val o: Float, @JvmField val p: Float, @JvmField val q: Boolean)

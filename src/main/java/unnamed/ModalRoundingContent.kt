@@ -1,13 +1,13 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.ModalBottomSheetState
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import app.hint.ScoreTracker
 import app.hint.SettingsScreenState
+import kotlinx.coroutines.CoroutineScope
 import settings.SettingType
-import androidx.compose.foundation.layout.ColumnScope
 import ui.RoundingControl
 
 /**

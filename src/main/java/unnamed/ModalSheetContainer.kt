@@ -2,16 +2,17 @@
 
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import C.D
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materialize
-import androidx.compose.ui.platform.NoInspectorInfo
-import androidx.compose.foundation.layout.fillMaxWidth
-import u.a0_2
+import androidx.compose.ui.unit.dp
 
 /**
  * Wraps optional content in a clickable box. The content gets the current visibleState value as
@@ -28,10 +29,7 @@ class ModalSheetContainer(
             composer.skipToGroupEnd()
         } else {
             val clickableModifier = androidx.compose.foundation.a_2.a(
-                androidx.compose.foundation.layout.c_2.c(
-                    V.m_2.b(Modifier, NoInspectorInfo, a0_2(3, 0)),
-                    60,
-                ).then(Modifier.fillMaxWidth()),
+                Modifier.navigationBarsPadding().height(60.dp).then(Modifier.fillMaxWidth()),
                 composer.consume(D.a).a(),
                 RectangleShape,
             )

@@ -2,15 +2,15 @@
 
 package unnamed
 
+import a0.a
 import android.view.FocusFinder
-import kotlin.jvm.internal.FunctionReferenceImpl
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.toAndroidRect
 import app.hint.ScoreTracker
-import a0.a
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * kind selects both the receiver type and the action. A receiver that does not match its kind

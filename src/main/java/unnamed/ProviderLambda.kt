@@ -1,24 +1,24 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
-import okio.FileSystem
-import androidx.datastore.preferences.core.PreferencesSerializer
-import androidx.datastore.core.okio.OkioStorage
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.Dispatchers
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.core.DataMigration
-import okio.Path.Companion.toPath
 import android.content.Context
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
-import app.hint.ScoreTracker
-import wanek.average.AverageApp
-import java.io.File
-import storage.DataStoreFactory
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.okio.OkioStorage
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesSerializer
+import app.hint.ScoreTracker
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import okio.FileSystem
+import okio.Path.Companion.toPath
+import storage.DataStoreFactory
 import v.b
 import v.d
+import wanek.average.AverageApp
 
 /**
  * kind selects what invoke produces. Any kind other than 0 to 4 returns captured unchanged.

@@ -1,11 +1,11 @@
 package unnamed
 
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
 import app.hint.Mode
 import app.hint.ScoreTracker
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import settings.SettingType
 
 /**

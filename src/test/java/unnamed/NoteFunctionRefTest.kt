@@ -8,6 +8,7 @@ import androidx.compose.ui.focus.FocusDirection.Companion.Down
 import androidx.compose.ui.focus.FocusDirection.Companion.Enter
 import androidx.compose.ui.focus.FocusRequester
 import app.hint.ScoreTracker
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import wanek.average.Kit
-import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class NoteFunctionRefTest {

@@ -4,14 +4,12 @@ import android.graphics.Paint
 import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
-
-import c0.L_2
-
-import e0.d
-import e0.e
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
+import c0.L_2
+import e0.d
+import e0.e
 
 class PaintStyleSpan(
     val style: DrawStyle

@@ -1,8 +1,8 @@
 package app.ui
 
+import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.Lambda
 
 /**
  * The drawer's accessibility action; kind 1 is dismiss: it closes the drawer in scope unless the

@@ -1,29 +1,5 @@
 package app.ui
 
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.Lifecycle
-import androidx.activity.OnBackPressedDispatcher
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.CoroutineScope
-import androidx.compose.animation.EnterExitState
-import androidx.compose.ui.graphics.TransformOrigin
-import androidx.compose.runtime.State
-import androidx.compose.ui.graphics.GraphicsLayerScope
-import androidx.compose.ui.draganddrop.toAndroidDragEvent
-import androidx.compose.ui.draganddrop.DragAndDropEvent
-import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
-import androidx.compose.ui.node.TraversableNode
-import androidx.compose.ui.graphics.nativeCanvas
-import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.semantics.dismiss
-import androidx.compose.ui.semantics.AccessibilityAction
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import kotlin.math.roundToInt
-import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.ui.layout.MeasureScope
 import P3.B3_2
 import P3.E2_2
 import P3.E6
@@ -37,26 +13,45 @@ import P3.e6
 import P3.g7
 import P3.h7
 import P3.q2_2
-
 import android.database.Cursor
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.util.DisplayMetrics
 import android.view.View
 import android.view.ViewGroup
-
+import androidx.activity.OnBackPressedDispatcher
+import androidx.compose.animation.EnterExitState
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.draganddrop.DragAndDropEvent
+import androidx.compose.ui.draganddrop.toAndroidDragEvent
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.dismiss
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-
+import c.d
+import c0.*
 import java.util.LinkedHashSet
-
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-
-import c0.*
+import kotlin.math.roundToInt
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import r0.*
-import c.d
-import androidx.compose.ui.layout.Placeable
-import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /**
  * One function object whose behaviour is picked by kind; details, sheetState and scope mean

@@ -2,12 +2,13 @@ package app.ui2
 
 import android.content.Context
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.tween
 import androidx.compose.ui.graphics.TransformOrigin
+import c0.b
 import com.yandex.mobile.ads.banner.BannerAdSize
 import com.yandex.mobile.ads.banner.BannerAdView
 import com.yandex.mobile.ads.common.AdRequest
 import o.S_2
-import c0.b
 
 class AdBannerLambda(
     @JvmField val kind: Int
@@ -19,8 +20,8 @@ class AdBannerLambda(
         when (kind) {
             0 -> {
                 // content transition: fade/scale in, scale out
-                val enter = o.D.c(p.d_2.n(220, 90, null, 4), 0.98f)
-                val exitSpec: FiniteAnimationSpec<Float> = p.d_2.n(90, 0, null, 6)
+                val enter = o.D.c(tween(220, 90), 0.98f)
+                val exitSpec: FiniteAnimationSpec<Float> = tween(90)
                 val origin = TransformOrigin.b
                 val exit = o.J_2(S_2(null, null, o.O_2(0.98f, origin, exitSpec), false, null, 55))
                 return o.w_2(enter, exit)

@@ -2,19 +2,22 @@
 
 package app.ui2
 
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.ui.draw.alpha
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.sp
+import B0.a
 import C.T1_2
 import C.V1
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composer
-import B0.a
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 /**
  * Only kind == 0 gives the save label. Every other value, not just 1, draws the icon and the
@@ -59,14 +62,14 @@ class ButtonLabelLambda(
                 } else {
                     val modifier = Modifier
                     // 28dp clipped icon drawn at 40% alpha
-                    val iconModifier = androidx.compose.foundation.layout.c_2.f(28f).clip(CircleShape).alpha(0.4f)
+                    val iconModifier = Modifier.size(28.dp).clip(CircleShape).alpha(0.4f)
                     X4.c_2.c(
                         a5.p_2.b(G1.b_2.b.value as ImageVector, composer), iconModifier, null, ContentScale.Crop, 0.0f, null,
                         composer, 24624
                     )
                     T1_2.b(
                         "Написать отзыв",
-                        androidx.compose.foundation.layout.b_2.h(modifier, 8f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null,
+                        modifier.padding(start = 8.dp), 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyle.a(
                             composer.consume(V1.b).c, composer.consume(C.D.a).c(), 16.sp, null, null,

@@ -1,11 +1,11 @@
 package app.ui2
 
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.lazy.LazyListState
-import J.Q0_2
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class ItemsLoadCoroutine(
     @JvmField val listState: LazyListState,
@@ -16,7 +16,7 @@ class ItemsLoadCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val snapshotBlock = unnamed.ProviderLambda(2, listState)
-        val snapshots = u2.e_2(Q0_2(snapshotBlock, null))
+        val snapshots = snapshotFlow(snapshotBlock)
         var itemsFlow: Flow<Any?> = I4.v_2(index, 5, snapshots, items)
         // Only a flow that is not already a StateFlow is wrapped by distinctUntilChanged. A StateFlow
         // passes through unchanged.

@@ -1,11 +1,11 @@
 package app.ui2
 
-import androidx.compose.ui.unit.IntSize
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.Modifier
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.IntSize
 
 class ReviewItemContent(
     @JvmField val modifier: Modifier,

@@ -1,10 +1,10 @@
 package app.ui2
 
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 
 class ReviewListContent(
     @JvmField val modifier: Modifier,

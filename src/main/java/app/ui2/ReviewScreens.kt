@@ -2,13 +2,14 @@
 
 package app.ui2
 
-import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.ui.Modifier
-import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /**
  * The flag argument is only handed to AdBannerRecompose. Whether the banner is drawn depends on
@@ -50,7 +51,7 @@ fun ActionButton(onClick: () -> Unit, composer: Composer, changed: Int) {
     if ((dirty and 0x11) == 16 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val modifier = androidx.compose.foundation.layout.c_2.c(Modifier.fillMaxWidth(), 48f)
+        val modifier = Modifier.fillMaxWidth().height(48.dp)
         val shape = RoundedCornerShape(8.dp)
         // (dirty shr 3 and 14) moves bits 4-6 down to bits 1-3. For example, dirty 0x20 gives 4,
         // which is then or-ed with 0x30000030.

@@ -4,14 +4,14 @@ package app.ui2
 
 import C.T1_2
 import C.V1
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.structuralEqualityPolicy
 import android.content.res.Resources
 import android.os.Build
 import android.view.View
 import android.view.Window
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import hint.HintScreen
 import screen.ActivityClick
 import screen.ReviewState

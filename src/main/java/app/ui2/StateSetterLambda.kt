@@ -1,8 +1,7 @@
 package app.ui2
 
-import androidx.compose.ui.unit.IntSize
 import androidx.compose.runtime.MutableState
-import M0.a
+import androidx.compose.ui.unit.IntSize
 
 class StateSetterLambda(
     @JvmField val state: MutableState<Any?>,
@@ -11,8 +10,7 @@ class StateSetterLambda(
     override fun invoke(arg: Any?) {
         when (kind) {
             0 -> {
-                // lower 32 bits of the packed size hold the height
-                val height = ((arg as IntSize).a and 0xffffffffL).toInt()
+                val height = (arg as IntSize).height
                 state.value = height
             }
             else -> {
