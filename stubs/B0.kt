@@ -1,4 +1,4 @@
-// Stands in for Compose ui-text's TextStyle.copy\$default under R8's name (package B0): TextStyle.a.
+// Stands in for Compose ui-text's TextStyle.copy$default under R8's name (package B0): TextStyle.a.
 package B0
 
 import androidx.compose.ui.graphics.Color
